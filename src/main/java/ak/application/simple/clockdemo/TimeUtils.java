@@ -1,0 +1,96 @@
+/*
+ * Plain class with no fields whose methods are independent: one always throws, the clock checks
+ * print one of three messages to standard output, the print methods print "Hello", and the rest
+ * loop idly or return a new Date.
+ */
+package ak.application.simple.clockdemo;
+
+import java.util.Date;
+
+public class TimeUtils {
+
+    void throwFailure(){
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+
+    /**
+     * Reads the wall clock three times, once into tick and once for each comparison, so the branch
+     * taken depends on two later reads. Example: tick 1000, next read 1000 is not less, third read
+     * 1001 is not equal, so the last message prints. The first branch can only be taken if the
+     * system clock is set back between reads.
+     */
+    void logClockDrift(){
+        long tick = System.currentTimeMillis();
+        if(System.currentTimeMillis() < tick){
+            System.out.println("Time travelling, woo hoo!");
+        } else if(System.currentTimeMillis() == tick){
+            System.out.println("Time stood still!");
+        } else{
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    void checkClockDrift(){
+        long then = System.currentTimeMillis();
+        if(System.currentTimeMillis() < then){
+            System.out.println("Time travelling, woo hoo!");
+        } else if(System.currentTimeMillis() == then){
+            System.out.println("Time stood still!");
+        } else{
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    public static void printHello(String[] args){
+        System.out.println("Hello");
+    }
+
+
+    public static void printGreeting(String[] args){
+        System.out.println("Hello");
+    }
+
+
+    public static void printWelcome(String[] args){
+        System.out.println("Hello");
+    }
+
+
+    public static void printSalute(String[] args){
+        System.out.println("Hello");
+    }
+
+
+    void idleLoop(){
+        for(int i = 0; i < 10; i++){
+            ;
+        }
+    }
+
+
+    Date currentDate(){
+        return new Date();
+    }
+
+
+    void spinWait(){
+        for(int i = 0; i < 10; i++){
+            ;
+        }
+    }
+
+
+    void pauseLoop(){
+        for(int i = 0; i < 10; i++){
+            ;
+        }
+    }
+
+}

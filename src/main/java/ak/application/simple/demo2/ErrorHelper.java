@@ -1,0 +1,89 @@
+/*
+ * Mostly failure helpers: five methods each throw a checked Exception and rethrow it wrapped in a
+ * RuntimeException, so every call ends abnormally. Alongside them are one clock comparison, a
+ * static greeting, short empty loops and current-Date getters, none of which share state.
+ */
+package ak.application.simple.demo2;
+
+import java.util.Date;
+
+public class ErrorHelper {
+    /**
+     * Callers see a RuntimeException whose getCause() gives the original Exception with message
+     * "Failed".
+     */
+    void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void raiseFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void throwError() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void rethrowError() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void failNow() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * The equality test re-reads the clock, so a millisecond tick between the second and third
+     * readings yields the forward message even when the second reading matched.
+     */
+    void printClockOrder() {
+        long current = System.currentTimeMillis();
+        if (System.currentTimeMillis() < current) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == current) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printHello(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void idleRun() {
+        for (int i = 0; i < 10; i++);
+    }
+
+    Date currentDate() {
+        return new Date();
+    }
+
+    Date currentTime() {
+        return new Date();
+    }
+
+    void idleWait() {
+        for (int i = 0; i < 10; i++);
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Returns fresh Date objects from four factories, alongside two clock-order checks, three static
+ * "Hello" printers and two empty counting loops. Nothing shares state between calls.
+ */
+package ak.application.simple.demo8;
+
+import java.util.Date;
+
+public class DateSupplier {
+	Date currentDateOne() {
+		// Each call builds a new Date holding the current time in milliseconds, so two calls never
+		// return the same object.
+		return new Date();
+	}
+
+	Date currentDateTwo() {
+		return new Date();
+	}
+
+	public static void printHelloOne(String[] args) {
+		System.out.println("Hello");
+	}
+
+	void checkClockDirectionOne() {
+		long beforeMillis = System.currentTimeMillis();
+		if (System.currentTimeMillis() < beforeMillis) {
+			System.out.println("Time travelling, woo hoo!");
+		} else {
+			// Compared against a fresh read, not the one used above, so the three messages depend
+			// on three separate clock reads.
+			if (System.currentTimeMillis() == beforeMillis) {
+				System.out.println("Time stood still!");
+			} else {
+				System.out.println("Ok, time still moving forward");
+			}
+		}
+	}
+
+	Date currentDateThree() {
+		return new Date();
+	}
+
+	Date currentDateFour() {
+		return new Date();
+	}
+
+	void spinLoopOne() {
+		for (int i = 0; i < 10; i++);
+	}
+
+	public static void printHelloTwo(String[] args) {
+		System.out.println("Hello");
+	}
+
+	public static void printHelloThree(String[] args) {
+		System.out.println("Hello");
+	}
+
+	void checkClockDirectionTwo() {
+		long beforeMillis = System.currentTimeMillis();
+		if (System.currentTimeMillis() < beforeMillis) {
+			System.out.println("Time travelling, woo hoo!");
+		} else {
+			if (System.currentTimeMillis() == beforeMillis) {
+				System.out.println("Time stood still!");
+			} else {
+				System.out.println("Ok, time still moving forward");
+			}
+		}
+	}
+
+	void spinLoopTwo() {
+		for (int i = 0; i < 10; i++);
+	}
+
+}

@@ -1,0 +1,104 @@
+/*
+ * Prints greetings, returns fresh Date objects, spins empty loops, wraps a checked exception into
+ * an unchecked one, and reports clock direction. The class keeps no state, and no method calls
+ * another.
+ */
+package ak.application.simple.diagnostics;
+
+import java.util.Date;
+
+public class TimeWatcher {
+
+  public static void printWelcome(String[] args) {
+    System.out.println("Hello");
+  }
+
+  public static void printGreeting(String[] args) {
+    System.out.println("Hello");
+  }
+
+  public static void printHello(String[] args) {
+    System.out.println("Hello");
+  }
+
+  /**
+   * The result is mutable and new on every call, so callers may change it without affecting later
+   * calls.
+   */
+  Date currentInstant() {
+    return new Date();
+  }
+
+  Date currentDate() {
+    return new Date();
+  }
+
+  /**
+   * Finishes after idx reaches 10; the loop body is empty.
+   */
+  void spinCount() {
+    for (int idx=0; idx<10; idx++);
+  }
+
+  void spinIdle() {
+    for (int idx=0; idx<10; idx++);
+  }
+
+  /**
+   * The equal branch takes a new reading rather than reusing the first. With baseline 500,
+   * re-reads of 500 then 501 give the forward message, not the standstill one.
+   */
+  void logClockStatus() {
+    long original = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < original) {
+      System.out.println("Time travelling, woo hoo!");
+    }
+    else if (System.currentTimeMillis() == original) {
+      System.out.println("Time stood still!");
+    }
+    else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  /**
+   * The method always throws; the original Exception stays reachable through getCause().
+   */
+  void throwWrappedFault() {
+    try {
+      throw new Exception("Failed");
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  void checkClockStatus() {
+    long original = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < original) {
+      System.out.println("Time travelling, woo hoo!");
+    }
+    else if (System.currentTimeMillis() == original) {
+      System.out.println("Time stood still!");
+    }
+    else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+  void reportClockStatus() {
+    long original = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < original) {
+      System.out.println("Time travelling, woo hoo!");
+    }
+    else if (System.currentTimeMillis() == original) {
+      System.out.println("Time stood still!");
+    }
+    else {
+      System.out.println("Ok, time still moving forward");
+    }
+  }
+
+}

@@ -1,0 +1,77 @@
+/*
+ * Independent helpers with no fields: greeters that print "Hello", a clock-reading check, empty
+ * counting loops, date getters and a method that always throws. No method relies on another having
+ * run first.
+ */
+package ak.application.simple.lxbyhe4;
+
+import java.util.Date;
+
+public class StringHelper {
+    /**
+     * Wraps the checked Exception in a RuntimeException, so the method always fails without
+     * declaring throws.
+     */
+    void throwFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static void sayHello(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void checkTimeDirection() {
+        // The equality test uses a third clock read. So even if the first re-read matched, the
+        // branch taken depends on whether the millisecond changed before the second re-read.
+        long currentTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < currentTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == currentTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void sayHelloAgain(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHelloTwice(String[] args) {
+        System.out.println("Hello");
+    }
+
+    Date currentDate() {
+        return new Date();
+    }
+
+    Date currentDateAgain() {
+        return new Date();
+    }
+
+    /**
+     * Iterates i from 0 to 9 and does nothing else.
+     */
+    void idleLoop() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void idleLoopAgain() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    Date currentDateTwice() {
+        return new Date();
+    }
+
+    void idleLoopFinal() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * One method always throws a wrapped exception, and two clock checks compare a saved wall-clock
+ * reading with later readings and print the result. The rest are two static Hello printers, four
+ * empty ten-step loops and two Date factories. Nothing is stored between calls, so the methods are
+ * independent.
+ */
+package ak.application.simple.timing;
+
+import java.util.Date;
+
+public class TickCounter {
+    void throwWrapped() {
+        try {
+            // 模拟出现异常的情况
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            // Wraps the checked Exception as the cause, so callers see an unchecked
+            // RuntimeException whose cause message is Failed.
+            throw new RuntimeException(e);
+        }
+    }
+
+    void checkClockLag() {
+        // 1. 准备数据
+        long stamp = System.currentTimeMillis();
+
+        // Example: with stamp at 2000, later reads of 2000 give the stood-still line, while reads
+        // of 2003 fail both tests and give the moving-forward line.
+        if (System.currentTimeMillis() < stamp) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == stamp) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void checkClockRate() {
+        // 1. 准备数据
+        long stamp = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < stamp) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == stamp) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printHello(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHi(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void countUpOne() {
+        // Loops ten times with no body, leaving all state unchanged.
+        for (int i = 0; i < 10; i++) {
+            // Empty loop
+        }
+    }
+
+    void countUpTwo() {
+        for (int i = 0; i < 10; i++) {
+            // Empty loop
+        }
+    }
+
+    Date currentDate() {
+        return new Date();
+    }
+
+    void countUpThree() {
+        for (int i = 0; i < 10; i++) {
+            // Empty loop
+        }
+    }
+
+    Date latestDate() {
+        return new Date();
+    }
+
+    void countUpFour() {
+        for (int i = 0; i < 10; i++) {
+            // Empty loop
+        }
+    }
+
+}
