@@ -1,9 +1,10 @@
 /*
- * Plain class with no fields that offers two static greetings, a Date factory, an empty loop, four
- * clock checks and two methods that always throw. Each clock check stores one reading and compares
- * it with fresh readings. The printed line therefore depends on how far the clock moves between
- * consecutive calls, not on any shared state. The throwing methods turn a checked Exception into a
- * RuntimeException that carries it as the cause.
+ * Plain class with no fields whose methods are independent and can run in any order. Five static
+ * greetings print "Hello". Five clock checks each store one reading of System.currentTimeMillis
+ * and compare it with fresh readings, so the printed line depends on how far the clock moves
+ * between consecutive calls, not on any shared state. Four methods always throw, turning a checked
+ * Exception into a RuntimeException that carries it as the cause. The rest return a new Date or
+ * run an empty ten-step loop.
  */
 package ak.application.simple.demo3;
 
@@ -91,4 +92,70 @@ public class SampleHelper {
 			throw re;
 		}
 	}
+
+    void throwAlpha() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            // Always exits with a RuntimeException whose cause is the Failed Exception.
+            throw new RuntimeException(e);
+        }
+    }
+
+    void compareClock() {
+        long time = System.currentTimeMillis();
+        if (System.currentTimeMillis() < time) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == time) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void throwBeta() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Static and ignores args, so it can be called with null.
+     */
+    public static void greetA(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void greetB(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void greetC(String[] args) {
+        System.out.println("Hello");
+    }
+
+    Date dateA() {
+        // Returns a new Date on each call, holding the current time.
+        return new Date();
+    }
+
+    void loopA() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    Date dateB() {
+        return new Date();
+    }
+
+    Date dateC() {
+        return new Date();
+    }
+
+    void loopB() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Stateless helper with no fields, so its methods can be called in any order and share nothing:
- * some throw a wrapped exception, some print a fixed line to standard output, some return the
- * current time as a Date, and the rest run an empty ten-step loop.
+ * two throw a wrapped exception, five compare clock readings and print the result, three print
+ * "Hello" to standard output, three return the current time as a Date, and the rest run an empty
+ * ten-step loop.
  */
 package ak.application.simple.diagnostics;
 
@@ -96,6 +97,70 @@ public class ClockProbe {
     void pauseLoop() {
         for (int i = 0; i < 10; i++) {
             ;
+        }
+    }
+
+    void checkClockSteady() {
+        final long checkpointA = System.currentTimeMillis();
+        if (System.currentTimeMillis() < checkpointA) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == checkpointA) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void checkClockSequence() {
+        final long checkpointA = System.currentTimeMillis();
+        if (System.currentTimeMillis() < checkpointA) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == checkpointA) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void checkClockMonotone() {
+        final long checkpointA = System.currentTimeMillis();
+        if (System.currentTimeMillis() < checkpointA) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == checkpointA) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+
+    /**
+     * Static and independent of args, which may be null; it only writes "Hello" to standard
+     * output.
+     */
+    public static void printHello(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+    public static void showHello(String[] args) {
+        System.out.println("Hello");
+    }
+
+    Date newTimestamp() {
+        return new Date();
+    }
+
+    void spinTenTimes() {
+        // Loops for i from 0 to 9 and exits at 10, doing no work.
+        for (int i = 0; i < 10; i++) {
+            // no-op
+        }
+    }
+
+    void loopTenTimes() {
+        for (int i = 0; i < 10; i++) {
+            // no-op
         }
     }
 }

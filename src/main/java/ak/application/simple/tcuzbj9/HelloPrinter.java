@@ -1,7 +1,8 @@
 /*
- * Three methods always throw a RuntimeException wrapping a checked Exception, and five static
- * methods print "Hello". Two methods count to ten and one returns the current Date. None keeps
- * state or calls another.
+ * Groups helpers that share no fields and never call each other, so they can run in any order.
+ * Five methods always throw a RuntimeException wrapping a checked Exception "Failed". Two print
+ * one of three messages by comparing wall-clock readings. Eight static methods print "Hello",
+ * five run an empty ten-step loop, and two return the current time as a Date.
  */
 package ak.application.simple.tcuzbj9;
 
@@ -68,5 +69,79 @@ public class HelloPrinter {
     Date todayDate() {
         // Returns a fresh Date for the moment of the call.
         return new Date();
+    }
+
+    void throwWrapped() {
+        try {
+            // The checked Exception is caught just below, so the method needs no throws clause but
+            // never returns normally; callers get a RuntimeException whose cause carries the
+            // message "Failed".
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void reportClockDirection() {
+        long first = System.currentTimeMillis();
+        // Each comparison reads the clock again: if first is 1000, a second read of 1000 fails
+        // this test and a third read of 1001 fails the equality test, so the last message prints.
+        if (System.currentTimeMillis() < first) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == first) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void failAndWrap() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void checkClockMoving() {
+        long first = System.currentTimeMillis();
+        if (System.currentTimeMillis() < first) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == first) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printHello(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloAgain(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void printHelloTwice(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void spinOne() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinTwo() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    Date currentDate() {
+        return new Date();
+    }
+
+    void spinThree() {
+        for (int i = 0; i < 10; i++) {
+        }
     }
 }
