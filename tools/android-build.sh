@@ -18,7 +18,7 @@ unpack() { # $1: folder of AARs, $2: class folder
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [ -e "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*' > /dev/null
+      [ -e "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*' > /dev/null 2>&1
     done
     echo "$dir"
   done
@@ -31,10 +31,12 @@ if [ "$1" = main ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     if [ -d "$dir/res" ] || [ -s "$dir/R.txt" ]; then packages="$packages:$pkg"; fi
     if [ -d "$dir/res" ]; then
-      # aapt (v1) rejects <id name=".."/> in values and a format on android: attrs in a styleable.
+      # aapt (v1) rejects <id name=".."/> in values, a format on android: attrs in a styleable
+      # and an @id/ that a layout refers to before it declares it.
       find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E \
         -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
         -e 's#<attr format="[^"]*" name="(android:[^"]*)"\s*/>#<attr name="\1"/>#g' {} +
+      find "$dir/res" -path '*layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
       res+=(-S "$dir/res")
     fi
   done

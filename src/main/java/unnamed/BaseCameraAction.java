@@ -13,7 +13,7 @@ public abstract class BaseCameraAction extends CameraAction {
     private static final String TAG = "x23";
     protected final static CameraLogger LOG = CameraLogger.create(BaseCameraAction.class.getSimpleName());
 
-    public BaseCameraAction(@NonNull com.otaliastudios.cameraview.zu0ni9.hbobpm params,
+    public BaseCameraAction(@NonNull com.otaliastudios.cameraview.controls.hbobpm params,
                             @Nullable ActionCallback callback) {
         super(params, callback);
     }

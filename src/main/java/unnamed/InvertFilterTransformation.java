@@ -7,11 +7,14 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.wasabeef.glide.transformations.gpu.GPUFilterTransformation;
 
-public class InvertFilterTransformation extends GPUImageFilterTransformation {
+public class InvertFilterTransformation extends GPUFilterTransformation {
 
   private static final int VERSION = 1;
   /**
@@ -41,7 +44,7 @@ public class InvertFilterTransformation extends GPUImageFilterTransformation {
   @Override
   public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
     // Only the identifier's bytes go into the digest, so every instance adds the same bytes.
-    messageDigest.update(TRANSFORMATION_ID.getBytes(CacheKey.CHARSET));
+    messageDigest.update(TRANSFORMATION_ID.getBytes(Key.CHARSET));
   }
 
 }

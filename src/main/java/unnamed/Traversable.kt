@@ -1,6 +1,5 @@
 /*
- * Lets for loops walk any implementer, with removal available through the returned
- * MutableIterator.
+ * Lets for loops walk any implementer through the returned Iterator.
  */
 package unnamed
 
@@ -10,5 +9,5 @@ package unnamed
 * @param <T>要迭代的集合中的项目的类型。
 */
 interface Traversable<T> {
-	operator fun iterator(): MutableIterator<T>
+	operator fun iterator(): Iterator<T>
 }

@@ -12,6 +12,9 @@ import android.content.Context;
 
 import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -103,11 +106,11 @@ public class VolleyQueues {
 
     private static RequestQueue createRequestQueue(Context context){
         long start = System.currentTimeMillis();
-        HttpStack stack ;
-        stack = new DefaultHttpStack();
-        HttpStackNetwork network =  new HttpStackNetwork(stack);
+        HurlStack stack ;
+        stack = new HurlStack();
+        BasicNetwork network =  new BasicNetwork(stack);
         File cacheDir = new File(context.getCacheDir(), "volley");
-        FileDiskCache cache = new FileDiskCache(cacheDir);
+        DiskBasedCache cache = new DiskBasedCache(cacheDir);
         // Network thread count stays within 4 to 6: MAX_POOL_SIZE is at least 3, so
         // max(MAX_POOL_SIZE, 4) is at least 4 and min(6, ...) at most 6; with 4 processors
         // MAX_POOL_SIZE is 9 and the result is 6.
@@ -135,9 +138,9 @@ public class VolleyQueues {
     public static RequestQueue createAsyncRequestQueue(Context context, int threadCount){
         long start = System.currentTimeMillis();
         File cacheDir = new File(context.getCacheDir(), "volley_asyn");
-        DefaultHttpStack stack = new DefaultHttpStack();
-        HttpStackNetwork network = new HttpStackNetwork((HttpStack) stack);
-        FileDiskCache cache = new FileDiskCache(cacheDir);
+        HurlStack stack = new HurlStack();
+        BasicNetwork network = new BasicNetwork(stack);
+        DiskBasedCache cache = new DiskBasedCache(cacheDir);
         // Delivering through SERIAL_EXECUTOR runs response and error callbacks on pool threads one
         // at a time in posting order, instead of on the main thread as the three-argument
         // constructor in createRequestQueue does.

@@ -1,0 +1,7 @@
+/*
+ * Hears a camera action's progress.
+ */
+package unnamed;
+
+public interface ActionCallback {
+}

@@ -1,0 +1,10 @@
+/*
+ * Converts density-independent pixels to pixels for the given context's display.
+ */
+package unnamed
+
+import android.content.Context
+
+object DensityUtils {
+    fun dp2px(dp: Int, context: Context): Float = dp * context.resources.displayMetrics.density
+}

@@ -1,0 +1,12 @@
+/*
+ * Writes the app's diagnostic lines to the Android log.
+ */
+package unnamed
+
+import android.util.Log
+
+object LogUtils {
+    fun log(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies long values, for example for a generated pipeline.
+ */
+@FunctionalInterface
+public interface LongSupplier {
+    long getAsLong();
+}

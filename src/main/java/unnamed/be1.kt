@@ -1,0 +1,6 @@
+/*
+ * Marker type that ClassDescriptorInfo extends; it declares no members.
+ */
+package unnamed
+
+interface be1

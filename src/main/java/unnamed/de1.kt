@@ -1,0 +1,6 @@
+/*
+ * Type of the properties a ClassDescriptorInfo lists; it declares no members.
+ */
+package unnamed
+
+interface de1

@@ -1,0 +1,6 @@
+/*
+ * Contract that MarkerDescriptor extends; it declares no members.
+ */
+package unnamed
+
+interface i7

@@ -1,0 +1,6 @@
+/*
+ * Contract that NamedDescriptor extends; it declares no members.
+ */
+package unnamed
+
+interface ie1

@@ -1,0 +1,7 @@
+/*
+ * Type of a NamedDescriptor's name and of a ClassDescriptorInfo's supertypes; it declares no
+ * members.
+ */
+package unnamed
+
+interface k02

@@ -1,0 +1,6 @@
+/*
+ * Type of SignatureInfo's expected type and parameter values; it declares no members.
+ */
+package unnamed
+
+interface lh3

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the noober BackgroundLibrary, which no registry serves: its TextView. The real view
+ * draws its background from custom XML attributes; this one is just a TextView.
+ */
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class BLTextView extends TextView {
+    public BLTextView(Context context) {
+        super(context);
+    }
+
+    public BLTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
