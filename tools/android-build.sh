@@ -26,7 +26,7 @@ unpack() { # $1: folder of AARs, $2: class folder
 
 if [ "$1" = main ]; then
   res=(-S src/main/res)
-  packages=com.quaronia.base
+  packages=com.quaronia.base:com.quaronia.substitute:com.tortavex.hyxj
   for dir in $(unpack $T/aar/main $T/classes); do
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     if [ -d "$dir/res" ] || [ -s "$dir/R.txt" ]; then packages="$packages:$pkg"; fi

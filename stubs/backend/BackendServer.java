@@ -24,6 +24,20 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
 
+// cloud effects
+import com.google.gson.JsonElement;
+import com.sun.net.httpserver.Headers;
+import com.tortavex.hyxj.net.TCCloud;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.math.BigInteger;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
+import javax.imageio.ImageIO;
+
 public final class BackendServer {
     private final HttpServer server;
     private final Map<String, Function<JsonObject, Object>> routes = new LinkedHashMap<>();
@@ -42,6 +56,7 @@ public final class BackendServer {
     public static BackendServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         BackendServer backend = new BackendServer(http);
+        backend.addCloud();
         http.start();
         System.setProperty(RetrofitHelper.BASE_URL_SETTING, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
         return backend;
@@ -80,4 +95,112 @@ public final class BackendServer {
             out.write(bytes);
         }
     }
+
+    // ==== cloud effects: the Tencent Cloud services and their temporary keys ====================
+    // The Tencent Cloud API 3.0 calls of the cloud effects (face fusion and its video jobs, face
+    // transformation, face detection, portrait segmentation, image moderation) are answered under
+    // /tencentcloud/, where the setting TCCloud.URL_SETTING points. The action comes from the
+    // X-TC-Action header; the answer sits under "Response", a failure as Response.Error, as the
+    // services send them. The models can't run here: a picture result is the request's own
+    // picture and the face found is the whole picture. The temporary keys the app signs with are
+    // generated here and kept, with the last cloud request, for the tests to check signatures.
+    private static final String CLOUD_PATH = "/tencentcloud/";
+    private final Map<String, String[]> tempKeys = new HashMap<>();
+    private final Map<String, String> videoJobs = new HashMap<>();
+    private Headers lastCloudHeaders;
+    private String lastCloudBody;
+
+    private void addCloud() {
+        routes.put("/" + TCCloud.TEMP_KEY_PATH, body -> issueTempKey());
+        server.createContext(CLOUD_PATH, this::handleCloud);
+        System.setProperty(TCCloud.URL_SETTING, "http://127.0.0.1:" + server.getAddress().getPort() + CLOUD_PATH);
+    }
+
+    /** The secret key and session token issued with a temporary secret id, or null. */
+    public synchronized String[] tempKey(String secretId) {
+        return tempKeys.get(secretId);
+    }
+
+    public synchronized String lastCloudHeader(String name) {
+        return lastCloudHeaders.getFirst(name);
+    }
+
+    public synchronized String lastCloudBody() {
+        return lastCloudBody;
+    }
+
+    private synchronized Map<String, String> issueTempKey() {
+        SecureRandom random = new SecureRandom();
+        String secretId = "AKID" + new BigInteger(128, random).toString(36);
+        String secretKey = new BigInteger(160, random).toString(36);
+        String token = new BigInteger(256, random).toString(36);
+        tempKeys.put(secretId, new String[] {secretKey, token});
+        return Map.of("tmpSecretId", secretId, "tmpSecretKey", secretKey, "token", token);
+    }
+
+    private void handleCloud(HttpExchange exchange) throws IOException {
+        String text;
+        try (InputStream in = exchange.getRequestBody()) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Map<String, Object> result;
+        synchronized (this) {
+            lastCloudHeaders = exchange.getRequestHeaders();
+            lastCloudBody = text;
+            result = cloudResult(lastCloudHeaders.getFirst("X-TC-Action"), JsonParser.parseString(text).getAsJsonObject());
+        }
+        result.put("RequestId", UUID.randomUUID().toString());
+        byte[] bytes = new Gson().toJson(Map.of("Response", result)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Map<String, Object> cloudResult(String action, JsonObject body) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        if ("SubmitVideoMultiFaceFusionJob".equals(action)) {
+            String jobId = UUID.randomUUID().toString();
+            videoJobs.put(jobId, "WAITING");
+            result.put("JobId", jobId);
+            return result;
+        }
+        if ("QueryVideoFaceFusionJob".equals(action) || "CancelVideoFaceFusionJob".equals(action)) {
+            String jobId = body.get("JobId").getAsString();
+            if (!videoJobs.containsKey(jobId)) return cloudError("ResourceNotFound", "no video job " + jobId);
+            if (action.startsWith("Cancel")) videoJobs.put(jobId, "CANCELED");
+            else result.put("JobStatus", videoJobs.get(jobId));
+            return result;
+        }
+        JsonElement picture = "FuseFace".equals(action) ? body.getAsJsonArray("MergeInfos").get(0).getAsJsonObject().get("Image")
+                : body.get("ImageModeration".equals(action) ? "FileContent" : "Image");
+        BufferedImage image = picture == null ? null : readPicture(picture.getAsString());
+        if (image == null) return cloudError("FailedOperation.ImageDecodeFailed", "the picture can't be read");
+        Map<String, Integer> face = Map.of("X", 0, "Y", 0, "Width", image.getWidth(), "Height", image.getHeight());
+        switch (String.valueOf(action)) {
+            case "FuseFace": result.put("FusedImage", picture.getAsString()); break;
+            case "ChangeAgePic": case "SwapGenderPic": case "SegmentPortraitPic": result.put("ResultImage", picture.getAsString()); break;
+            case "ImageModeration": result.put("Suggestion", "Pass"); break;
+            case "DetectFace": result.put("FaceInfos", List.of(face)); break;
+            case "DetectFaceAttributes": result.put("FaceDetailInfos", List.of(Map.of("FaceRect", face))); break;
+            default: return cloudError("InvalidAction", "no action " + action);
+        }
+        return result;
+    }
+
+    private static BufferedImage readPicture(String base64) {
+        try {
+            return ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(base64)));
+        } catch (IOException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    private static Map<String, Object> cloudError(String code, String message) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("Error", Map.of("Code", code, "Message", message));
+        return result;
+    }
+    // ==== end of cloud effects ===================================================================
 }

@@ -9,4 +9,9 @@ object LogUtils {
     fun log(tag: String, msg: String) {
         Log.d(tag, msg)
     }
+
+    @JvmStatic
+    fun debug(tag: String?, msg: String) {
+        Log.d(tag ?: "LogUtils", msg)
+    }
 }

@@ -70,7 +70,7 @@ object TCNetHelper {
      * flag is 0. With it true a LogoParam is built and the flag becomes 1, so the flag and the
      * logo always agree.
      */
-    private fun buildFuseFaceBody(
+    internal fun buildFuseFaceBody(
         mergeInfoList: List<MergeInfo>,
         modelId: String,
         projectId: String,
@@ -111,7 +111,7 @@ object TCNetHelper {
      * Follows the same logo rule as buildFuseFaceBody, but the video job request has no 0/1 flag.
      * Whether LogoParam is null is the only thing that carries the watermark choice.
      */
-    private fun buildSubmitVideoBody(
+    internal fun buildSubmitVideoBody(
         mergeInfoList: List<MergeInfo>,
         modelId: String,
         projectId: String,

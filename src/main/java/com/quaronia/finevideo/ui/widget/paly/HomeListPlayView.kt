@@ -180,7 +180,7 @@ class HomeListPlayView @JvmOverloads constructor(
                     player?.setSurface(Surface(surface))
                     mCurrSurface = surface
                 } else {
-                    mSurfaceView?.surfaceTexture = mCurrSurface as SurfaceTexture
+                    mSurfaceView?.setSurfaceTexture(mCurrSurface as SurfaceTexture)
                 }
             }
 

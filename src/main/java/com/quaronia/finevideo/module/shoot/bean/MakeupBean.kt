@@ -1,0 +1,11 @@
+/*
+ * One makeup material as its description JSON gives it: the parameter id the engine keys it by,
+ * its package id and its makeup type (a Chinese label such as "口红").
+ */
+package com.quaronia.finevideo.module.shoot.bean
+
+class MakeupBean(
+    var id: String = "",
+    var uuid: String = "",
+    var realMakeupType: String = ""
+)

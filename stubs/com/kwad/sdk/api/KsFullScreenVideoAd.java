@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the Kuaishou ads SDK (not served): a loaded full-screen video ad. The stand-in never
+ * loads one, so nothing implements it.
+ */
+package com.kwad.sdk.api;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+public interface KsFullScreenVideoAd {
+    Map<String, Object> getMediaExtraInfo();
+
+    int getECPM();
+
+    boolean isAdEnable();
+
+    void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener);
+
+    void showFullScreenVideoAd(Activity activity, KsVideoPlayConfig config);
+
+    interface FullScreenVideoAdInteractionListener {
+        void onAdClicked();
+
+        void onPageDismiss();
+
+        void onSkippedVideo();
+
+        void onVideoPlayEnd();
+
+        void onVideoPlayError(int code, int extra);
+
+        void onVideoPlayStart();
+    }
+}
