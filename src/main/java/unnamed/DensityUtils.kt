@@ -7,4 +7,6 @@ import android.content.Context
 
 object DensityUtils {
     fun dp2px(dp: Int, context: Context): Float = dp * context.resources.displayMetrics.density
+
+    fun dpToPx(dp: Int, context: Context): Int = (dp * context.resources.displayMetrics.density).toInt()
 }

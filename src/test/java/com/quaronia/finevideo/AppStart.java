@@ -1,11 +1,18 @@
 package com.quaronia.finevideo;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
 
 import backend.BackendServer;
 
@@ -14,17 +21,49 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Constructor;
 
 /**
- * The app's start under Robolectric, which plays the host's part: it starts the Activity that the
- * manifest marks as launcher, or the one named by -Dactivity=fully.qualified.Name, and prints the
- * view tree that its screen shows. Run it with `mvn -q test -Dtest=AppStart [-Dactivity=...]`.
+ * The app's start under Robolectric, which plays the host's part: it sets the backend replacement
+ * going, starts the Activity that the manifest marks as launcher, or the one named by
+ * -Dactivity=fully.qualified.Name, and prints the view tree that its screen shows. A fragment
+ * (-Dfragment=...) or a dialog (-Ddialog=...) that no screen in the build shows yet is hosted in a
+ * plain AppCompatActivity. Run it with `mvn -q test -Dtest=AppStart [-Dactivity=...]`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
     public void start() throws Exception {
         BackendServer.start();
+        String fragment = System.getProperty("fragment", "");
+        String dialog = System.getProperty("dialog", "");
+        if (!fragment.isEmpty() || !dialog.isEmpty()) {
+            ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+            controller.get().setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
+            AppCompatActivity host = controller.setup().get();
+            if (!fragment.isEmpty()) {
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                        (Fragment) Class.forName(fragment).getDeclaredConstructor().newInstance()).commitNow();
+                System.out.println(fragment + " shows:");
+                print(host.findViewById(android.R.id.content), "");
+            } else {
+                Object shown = create(Class.forName(dialog), host);
+                View root;
+                if (shown instanceof Dialog) {
+                    ((Dialog) shown).show();
+                    root = ((Dialog) shown).getWindow().getDecorView();
+                } else {
+                    root = new XPopup.Builder(host).lxfese(host.findViewById(android.R.id.content))
+                            .ycecNn((BasePopupView) shown);
+                    ((BasePopupView) root).hehvng();
+                }
+                System.out.println(dialog + " shows:");
+                print(root, "");
+            }
+            return;
+        }
         Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("activity", "");
         Intent intent;
@@ -40,6 +79,19 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println(type.getName() + " shows:");
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
+    }
+
+    /** Builds a dialog through its constructor that takes the host first; other arguments are null. */
+    private static Object create(Class<?> type, Activity host) throws Exception {
+        for (Constructor<?> constructor : type.getConstructors()) {
+            Class<?>[] parameters = constructor.getParameterTypes();
+            if (parameters.length > 0 && parameters[0].isInstance(host)) {
+                Object[] arguments = new Object[parameters.length];
+                arguments[0] = host;
+                return constructor.newInstance(arguments);
+            }
+        }
+        throw new IllegalArgumentException(type + " has no constructor that takes the host first");
     }
 
     static void print(View view, String indent) {

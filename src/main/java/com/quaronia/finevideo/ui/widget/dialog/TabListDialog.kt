@@ -36,10 +36,10 @@ class TabListDialog(context: Context, private val listener: TabSelectListener?) 
     override fun znrmnx() {
         super.znrmnx()
         mBinding = DialogTabListBinding.bind(popupImplView)
-        // A tap whose getItem returns null is ignored. Otherwise the position, not the item text,
-        // is passed on and jd1J3b() is called.
+        // A tap whose getItemOrNull returns null is ignored. Otherwise the position, not the item
+        // text, is passed on and jd1J3b() is called.
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item = mAdapter.getItem(position)
+            val item = mAdapter.getItemOrNull(position)
             if (item == null) return@setOnItemClickListener
             listener?.onTabSelected2(position)
             jd1J3b()

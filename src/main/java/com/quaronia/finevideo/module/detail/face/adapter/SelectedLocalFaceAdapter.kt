@@ -6,14 +6,14 @@
 package com.quaronia.finevideo.module.detail.face.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.finevideo.R
 import unnamed.ImageLoader
 import unnamed.LocalFace
 
 // 已选素材的适配器
 class SelectedLocalFaceAdapter(
-    data: List<LocalFace>
+    data: MutableList<LocalFace>
 ) :
     BaseQuickAdapter<LocalFace, BaseViewHolder>(R.layout.item_selected_local_face, data) {
     /**

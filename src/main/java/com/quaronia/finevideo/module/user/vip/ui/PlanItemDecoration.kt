@@ -6,6 +6,7 @@ package com.quaronia.finevideo.module.user.vip.ui
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.DensityUtils
 
 internal class PlanItemDecoration(private val recyclerView: RecyclerView) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -1,0 +1,6 @@
+/*
+ * A face picture on the device that a face template can use.
+ */
+package unnamed
+
+open class LocalFace(val path: String?)

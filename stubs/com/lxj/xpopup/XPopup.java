@@ -1,0 +1,37 @@
+/*
+ * Stand-in for XPopup (com.lxj.xpopup, which no registry serves): the Builder, with only the calls
+ * the app makes, under the obfuscated names the callers use. lxfese gives the anchor view and
+ * ycecNn hands it to the popup, which the caller then shows.
+ */
+package com.lxj.xpopup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public class XPopup {
+    public static class Builder {
+        private View anchor;
+
+        public Builder(Context context) {
+        }
+
+        /** The view the popup shows under. */
+        public Builder lxfese(View anchor) {
+            this.anchor = anchor;
+            return this;
+        }
+
+        /** A switch the caller turns off; nothing in the callers says what it would turn on. */
+        public Builder SPNMCB(boolean enabled) {
+            return this;
+        }
+
+        /** Gives the popup the anchor and returns it, for the caller to show. */
+        public BasePopupView ycecNn(BasePopupView popup) {
+            popup.anchor = anchor;
+            return popup;
+        }
+    }
+}
