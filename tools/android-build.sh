@@ -1,7 +1,7 @@
 #!/bin/bash
 # The Android steps of the Maven build.
 #   main: unpacks the AARs into target/classes, and aapt makes R and the binary resources from
-#         src/main/res and the AARs' res folders.
+#         src/main/res and the AARs' res folders, with src/main/assets.
 #   test: unpacks the test AARs into target/test-classes and tells Robolectric where the
 #         resources are.
 set -e
@@ -19,6 +19,8 @@ unpack() { # $1: folder of AARs, $2: class folder
     unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -e "$jar" ] && unzip -qo "$jar" -d "$2" -x 'META-INF/*' > /dev/null 2>&1
+      # Kotlin finds a library's top-level functions (viewModelScope…) through its .kotlin_module.
+      [ -e "$jar" ] && unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$2" > /dev/null 2>&1 || true
     done
     echo "$dir"
   done
@@ -42,7 +44,7 @@ if [ "$1" = main ]; then
   done
   mkdir -p $T/generated-sources/r
   aapt package -f -m --auto-add-overlay --extra-packages "$packages" \
-    -M src/main/AndroidManifest.xml "${res[@]}" -I $FRAMEWORK \
+    -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets -I $FRAMEWORK \
     -J $T/generated-sources/r -F $T/resources.ap_
 else
   unpack $T/aar/test $T/test-classes > /dev/null

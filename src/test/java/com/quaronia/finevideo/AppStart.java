@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Constructor;
@@ -95,13 +97,26 @@ public class AppStart {
     }
 
     static void print(View view, String indent) {
+        if (indent.isEmpty()) {
+            // Lets what the screen posted while starting (lists loaded off the main thread) arrive.
+            for (int i = 0; i < 20; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getName());
         if (view.getId() != View.NO_ID) {
+            String id;
             try {
-                line.append(" id=").append(view.getResources().getResourceEntryName(view.getId()));
+                id = view.getResources().getResourceEntryName(view.getId());
             } catch (RuntimeException unnamed) {
-                line.append(" id=").append(view.getId());
+                id = String.valueOf(view.getId());
             }
+            line.append(" id=").append(id);
         }
         if (view instanceof TextView) {
             line.append(" text=\"").append(((TextView) view).getText()).append('"');

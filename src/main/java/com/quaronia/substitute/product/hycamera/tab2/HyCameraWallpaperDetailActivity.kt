@@ -1,0 +1,35 @@
+/*
+ * The wallpaper detail: shows the picture at the path (file or asset address) it is started with,
+ * from a list item or from a picture the user picked.
+ */
+package com.quaronia.substitute.product.hycamera.tab2
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import com.quaronia.substitute.product.hycamera.HyCameraImageMattingItem
+import com.quaronia.substitute.R
+import unnamed.ImageLoader
+
+class HyCameraWallpaperDetailActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.substitute_screen)
+        val path = intent.getStringExtra("path")
+        findViewById<TextView>(R.id.tv_screen_text)!!.text = path
+        ImageLoader.loadImage(this, path, findViewById<ImageView>(R.id.iv_screen_image)!!)
+    }
+
+    companion object {
+        fun startWithWallpaper(activity: Activity, item: HyCameraImageMattingItem) {
+            startWithLocalPath(activity, item.url)
+        }
+
+        fun startWithLocalPath(context: Context, path: String) {
+            context.startActivity(Intent(context, HyCameraWallpaperDetailActivity::class.java).putExtra("path", path))
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * The baby-predict detail screen: shows the template it is started with.
+ */
+package com.tortavex.hyxj.babypredict
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.TextView
+import com.tortavex.hyxj.R
+
+class HuayangCameraBabyPredictDetailActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.substitute_screen)
+        findViewById<TextView>(R.id.tv_screen_text)!!.text = intent.getStringExtra("id")
+    }
+
+    companion object {
+        fun start(context: Context, id: String) {
+            context.startActivity(Intent(context, HuayangCameraBabyPredictDetailActivity::class.java).putExtra("id", id))
+        }
+    }
+}
