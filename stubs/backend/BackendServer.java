@@ -19,6 +19,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -51,6 +52,12 @@ public final class BackendServer {
             }
         });
         server.createContext("/", this::handle);
+        new CoreBRoutes().register(routes);
+        new PhotoRoutes().register(routes);
+        new HomeRoutes().register(routes);
+        new CameraRoutes().register(routes);
+        new MattingRoutes().register(routes);
+        new VipRoutes().register(routes);
     }
 
     public static BackendServer start() throws IOException {
@@ -84,6 +91,14 @@ public final class BackendServer {
                 text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
             JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            String query = exchange.getRequestURI().getRawQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    body.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                            kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                }
+            }
             answer.put("code", 200);
             answer.put("msg", "success");
             answer.put("data", route.apply(body));

@@ -2,7 +2,8 @@
  * Base of the ad loaders: a loader asks one ad source for an ad at one ad position and reports to
  * the position's IAdListener. Subclasses load (loadAd) and show (doShow) through their SDK. On a
  * failed load they call loadNext, which tells the listener that no ad came (no further source is
- * queued behind a loader here), and loadFailStat, which logs the reason.
+ * queued behind a loader here), and loadFailStat, which logs the reason. load and show are how an
+ * AdWorker starts them.
  */
 package unnamed;
 
@@ -35,6 +36,14 @@ public abstract class AdLoaderBase {
         this.adListener = adListener;
         this.pageId = pageId;
         this.mutedConfig = positionConfigItem.mutedConfig;
+    }
+
+    public final void load() {
+        loadAd();
+    }
+
+    public final void show(Activity act) {
+        doShow(act);
     }
 
     protected abstract void loadAd();

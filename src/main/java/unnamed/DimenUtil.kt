@@ -3,6 +3,7 @@
  */
 package unnamed
 
+import android.view.ViewGroup
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 
@@ -14,4 +15,7 @@ object DimenUtil {
     fun dp2px(dp: Float): Float = SizeUtils.dp2px(dp).toFloat()
 
     fun getScreenWidth(): Int = ScreenUtils.getScreenWidth()
+
+    /** A bottom sheet's height: as tall as its content. */
+    fun getDimen(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 }

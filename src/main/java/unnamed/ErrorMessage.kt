@@ -3,4 +3,8 @@
  */
 package unnamed
 
-class ErrorMessage(val userToast: String, val userErrorMsg: String)
+class ErrorMessage(val userToast: String, val userErrorMsg: String) {
+    fun errorMessage(): String = userToast
+
+    fun failReason(): String = userErrorMsg
+}

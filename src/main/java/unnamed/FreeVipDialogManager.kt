@@ -70,6 +70,22 @@ object FreeVipDialogManager {
         }
     }
 
+    /** A page's entry check: the detail flow's dialog or bubble for this page. */
+    fun checkAndShow(activity: Activity, source: String) = showDetailPopup(activity, source)
+
+    fun showPopup(activity: Activity, source: String) = showDetailPopup(activity, source)
+
+    fun showDialog(activity: Activity, source: String, isDetail: Boolean) = showFreeVipDialog(activity, source, isDetail)
+
+    /** The main flow's bubble for a page, keyed by source. */
+    fun showFloatWindow(context: Activity, taskKey: String) = showFloatWindow(context, taskKey, false)
+
+    fun hide(source: String) = dismissFloatWindow(source)
+
+    fun hideFloatWindow(source: String) = dismissFloatWindow(source)
+
+    fun dismissDialog(source: String) = dismissFloatWindow(source)
+
     fun showOldUserPopup(activity: Activity, source: String) {
         val oldUserPopWindowsAbValue =
             PreferenceStore.getInt("oldUserPopWindowsAbValue")
@@ -164,9 +180,9 @@ object FreeVipDialogManager {
     private fun bindFloatView(
         isDetail: Boolean, activity: Activity, source: String, view: View
     ) {
-        val lav = view.findViewById<LottieAnimationView>(R.id.lav_redpackage)
-        val tvTime = view.findViewById<TextView>(R.id.tv_countdown)
-        lav.p2R5wv()
+        val lav = view.findViewById<LottieAnimationView>(R.id.lav_redpackage)!!
+        val tvTime = view.findViewById<TextView>(R.id.tv_countdown)!!
+        lav.playAnimation()
         // Tapping the bubble reopens the dialog for the same flow.
         lav.setOnClickListener {
             showFreeVipDialog(activity, source, isDetail)
@@ -212,16 +228,16 @@ object FreeVipDialogManager {
             }.start()
             // The timer is kept so that dismissFloatWindow or a successful order can cancel it.
             if (isDetail) detailTimer = countDownTimer else mainTimer = countDownTimer
-            lav.ojVlc6()
+            lav.resumeAnimation()
         }
     }
 
     private fun startPurchaseOrder(activity: Activity, source: String, isDetail: Boolean) {
         val commodityId = PreferenceStore.getString("oldUserPurchaseCommodityId")
         val unitPrice = PreferenceStore.getDouble("oldUserPurchaseUnitPrice", 0.0)
-        // An order is placed only when isValid returns false for the stored commodity id and the
-        // stored price is positive. With the 0.0 default, nothing happens until a price is stored.
-        if (!PackageIdValidator.isValid(commodityId) && unitPrice > 0) {
+        // An order is placed only when the stored commodity id is valid and the stored price is
+        // positive. With the 0.0 default, nothing happens until a price is stored.
+        if (PackageIdValidator.isValid(commodityId) && unitPrice > 0) {
             val orderConfig: FunctionInnerBuy.OrderConfig = FunctionInnerBuy.OrderConfig()
             orderConfig.commodityID = commodityId
             orderConfig.commodityNum = 1
@@ -245,8 +261,8 @@ object FreeVipDialogManager {
 
     private fun onOrderSuccess(activity: Activity, source: String, isDetail: Boolean) {
         SensorEventReporter.reportOrderResult(
-            page = "老客户弹窗",
-            isSuccess = true
+            from = "老客户弹窗",
+            success = true
         )
         // Only the timer of the flow that placed the order is cancelled; the other flow's bubble
         // and timer stay.
@@ -263,7 +279,7 @@ object FreeVipDialogManager {
             false,
             object : BuyVipSuccessDialog.Listener {
                 override fun postVipRefreshEvent() {
-                    kt2.zu0ni9().lBWJgq(MessageEvent<Any>(10002))
+                    MessageBus.getDefault().post(MessageEvent<Any>(10002))
                 }
             }).show()
     }
@@ -286,9 +302,9 @@ object FreeVipDialogManager {
         }
         // The failure is reported and logged whether or not the dialog was shown.
         SensorEventReporter.reportOrderResult(
-            page = "老客户弹窗",
-            isSuccess = false,
-            msg = commonResp.message
+            from = "老客户弹窗",
+            success = false,
+            errorMsg = commonResp.message
         )
         Logger.log(Log.ERROR, "VipActivity", "下单失败, msg :" + commonResp.message, null)
     }

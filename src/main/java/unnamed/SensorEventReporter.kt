@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import android.provider.Settings
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.module.videoeffect.VideoEffectTrackInfo
 import com.quaronia.finevideo.utils.DateTimeUtils
@@ -30,6 +31,78 @@ object SensorEventReporter {
      * last assigned.
      */
     var currentTrackInfo: VideoEffectTrackInfo? = null
+
+    @JvmName("trackInfo")
+    fun getCurrentTrackInfo(): VideoEffectTrackInfo? = currentTrackInfo
+
+    @JvmName("trackInfo")
+    fun setCurrentTrackInfo(info: VideoEffectTrackInfo?) {
+        currentTrackInfo = info
+    }
+
+    /** The camera screens report under the shared template context. */
+    fun getCameraTrackInfo(): VideoEffectTrackInfo? = currentTrackInfo
+
+    // Template events under the names the screens call them by; all go to reportTemplateEvent.
+    fun reportEvent(eventName: String, info: VideoEffectTrackInfo?, errorMsg: String? = null) = reportTemplateEvent(eventName, info, errorMsg)
+
+    fun trackCameraEvent(eventName: String, info: VideoEffectTrackInfo?, errorMsg: String? = null) = reportTemplateEvent(eventName, info, errorMsg)
+
+    fun trackClick(eventName: String, info: VideoEffectTrackInfo?) = reportTemplateEvent(eventName, info)
+
+    fun trackElementClick(eventName: String, info: VideoEffectTrackInfo?) = reportTemplateEvent(eventName, info)
+
+    fun reportTabEntry(eleContent: String, trackInfo: VideoEffectTrackInfo?) = reportTemplateEvent(eleContent, trackInfo)
+
+    fun reportPageClick(eventName: String, info: VideoEffectTrackInfo?, errorMsg: String? = null) = reportTemplateEvent(eventName, info, errorMsg)
+
+    fun reportPageBack(eventName: String, info: VideoEffectTrackInfo?) = reportTemplateEvent(eventName, info)
+
+    fun reportBackClick(eventName: String, info: VideoEffectTrackInfo?) = reportTemplateEvent(eventName, info)
+
+    fun trackActivityStatus(activityStatus: String, info: VideoEffectTrackInfo?, failReason: String?, clickEvent: String?) =
+        reportTemplateEvent(activityStatus, info, failReason, clickEvent)
+
+    fun trackActivity(activityStatus: String, info: VideoEffectTrackInfo?, failReason: String?, clickEvent: String?) =
+        reportTemplateEvent(activityStatus, info, failReason, clickEvent)
+
+    fun trackTabClick(tabName: String) = reportPageElementClick(tabName)
+
+    fun trackPopupClick(popupTitle: String, buttonName: String, from: String?) = reportPopupClickWithSource(popupTitle, buttonName, from)
+
+    fun reportVipPopupShow(popupTitle: String, from: String, info: VideoEffectTrackInfo?) = reportPopupShowWithTemplate(popupTitle, from, info)
+
+    /** The reward video's outcome for the current template; the ids name the previewed material. */
+    fun reportRewardResult(isFinished: Boolean, originalId: String, finalId: String) =
+        reportRewardVideoResult(isFinished, currentTrackInfo?.templateType, if (finalId.isNotEmpty()) finalId else originalId)
+
+    /** The device's id, sent once at the home screen's start. */
+    fun uploadDeviceId() {
+        try {
+            trackStart(JSONObject().apply {
+                put("nice_activity_status", "上报设备ID")
+                put("nice_device_id", deviceId())
+            })
+        } catch (e: Exception) {
+            LogUtils.e("SAUtils exception: e = ${e.message}")
+        }
+    }
+
+    /** Ties the device to the signed-in user (an empty id for a guest). */
+    fun bindDevice() {
+        try {
+            trackStart(JSONObject().apply {
+                put("nice_activity_status", "绑定设备")
+                put("nice_device_id", deviceId())
+                put("nice_user_id", AppContext.instance.userId ?: "")
+            })
+        } catch (e: Exception) {
+            LogUtils.e("SAUtils exception: e = ${e.message}")
+        }
+    }
+
+    private fun deviceId(): String =
+        Settings.Secure.getString(AppContext.instance.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     /**
      * Sends the caller's status string unchanged as the only property of the core event. Any
@@ -467,7 +540,7 @@ object SensorEventReporter {
         try {
             // Notification state is read from the app context at each call, not cached. A failure
             // here is caught by the same handler as the tracking call.
-            val enabled = NotificationUtils.isNotificationEnabled(AppContext.getContext())
+            val enabled = NotificationUtils.isNotificationEnabled(AppContext.instance)
             trackStart(JSONObject().apply {
                 // The status text is chosen from two fixed prefixes by the enabled flag, so one
                 // key carries both outcomes.

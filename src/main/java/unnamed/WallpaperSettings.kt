@@ -12,6 +12,8 @@ object WallpaperSettings {
 
     fun videoPath(): String = PreferenceStore.getString(KEY_VIDEO_PATH)
 
+    fun setVideoPath(path: String) = PreferenceStore.putString(KEY_VIDEO_PATH, path)
+
     fun isMuted(): Boolean = PreferenceStore.getBoolean(KEY_MUTED)
 
     fun isVideo(path: String): Boolean = path.substringAfterLast('.', "").lowercase() in VIDEO_EXTENSIONS

@@ -4,7 +4,9 @@
  * substitute tabs call, under the names they call: HyCameraTab2Fragment by plain names,
  * HuayangCameraTab2Fragment by hidden ones. The lifecycle and the switch the tabs pass in
  * (setLifecycleRegistry/setAutoPlay, hYPDnt/NKJLHM) are accepted and not used: the stand-in does
- * not turn pages by itself. The chain ends (create, mmlxtg) need nothing more here.
+ * not turn pages by itself. The chain ends (create, mmlxtg) need nothing more here. The settings
+ * VipActivity passes by hidden names (MGWAQF, BQPOQQ, LxXRsg, qsuxte, ZYbBiW) are accepted and not
+ * used either: the stand-in draws no page indicator.
  */
 package com.zhpan.bannerview;
 
@@ -71,6 +73,26 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
+    public BannerViewPager<T> MGWAQF(int value) {
+        return this;
+    }
+
+    public BannerViewPager<T> BQPOQQ(int value) {
+        return this;
+    }
+
+    public BannerViewPager<T> LxXRsg(int normalWidth, int checkedWidth) {
+        return this;
+    }
+
+    public BannerViewPager<T> qsuxte(int gap) {
+        return this;
+    }
+
+    public BannerViewPager<T> ZYbBiW(int normalColor, int checkedColor) {
+        return this;
+    }
+
     public void mmlxtg() {
     }
 
@@ -80,6 +102,10 @@ public class BannerViewPager<T> extends FrameLayout {
 
     public void bfSjtI(List<T> items) {
         adapter.setItems(items);
+    }
+
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        pager.registerOnPageChangeCallback(callback);
     }
 
     /** The index of the page shown. */

@@ -2,7 +2,9 @@
  * Stand-in for XPopup's popup base (com.lxj.xpopup, which no registry serves), with only what the
  * app's popups call, under the obfuscated names the callers use. hehvng() shows the popup: the first
  * time it inflates getImplLayoutId() into popupImplView and calls znrmnx(); it shows this view in a
- * PopupWindow under the anchor that XPopup.Builder gave. jd1J3b() closes it.
+ * PopupWindow under the anchor that XPopup.Builder gave (showIn), then calls lxfese(). jd1J3b()
+ * calls aKK2iA() and closes it. It is a LifecycleOwner, as XPopup's popups are: created when first
+ * shown, resumed while showing, destroyed when closed.
  */
 package com.lxj.xpopup.core;
 
@@ -13,7 +15,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
-public class BasePopupView extends FrameLayout {
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     protected View popupImplView;
     /** Set by XPopup.Builder.ycecNn. */
     public View anchor;
@@ -21,6 +29,12 @@ public class BasePopupView extends FrameLayout {
 
     public BasePopupView(Context context) {
         super(context);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     protected int getImplLayoutId() {
@@ -31,6 +45,14 @@ public class BasePopupView extends FrameLayout {
     protected void znrmnx() {
     }
 
+    /** Runs each time the popup has been shown. */
+    protected void lxfese() {
+    }
+
+    /** Runs each time before the popup closes. */
+    protected void aKK2iA() {
+    }
+
     public void hehvng() {
         if (popupImplView == null) {
             popupImplView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
@@ -38,12 +60,21 @@ public class BasePopupView extends FrameLayout {
             znrmnx();
             window = new PopupWindow(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+        if (window.isShowing()) return;
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+        showIn(window);
+        lxfese();
+    }
+
+    protected void showIn(PopupWindow window) {
         window.showAsDropDown(anchor);
     }
 
     public void jd1J3b() {
-        if (window != null) {
+        if (window != null && window.isShowing()) {
+            aKK2iA();
             window.dismiss();
+            lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         }
     }
 }

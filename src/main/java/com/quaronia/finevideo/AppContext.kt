@@ -130,6 +130,24 @@ class AppContext : MultiDexApplication(), Application.ActivityLifecycleCallbacks
     val isLoggedIn: Boolean
         get() = UserLoginHelper.isLoggedIn()
 
+    @JvmName("checkLoggedIn")
+    fun isLoggedIn(): Boolean = isLoggedIn
+
+    fun isLogin(): Boolean = isLoggedIn
+
+    /** VIP only as the signed-in user's session says; nobody is VIP by default. */
+    fun isVip(): Boolean = UserLoginHelper.getVipStatus().value == true
+
+    /** The VIP upgrade guide stays away once the user is VIP. */
+    fun hasShownVipGuide(): Boolean = isVip()
+
+    val userId: String?
+        get() = storedKeyValue
+
+    fun exitApp() {
+        finishAllActivities()
+    }
+
     /**
      * Never actually null: it gives the stored user id when logged in and that id is non-empty,
      * and an empty string in every other case.
@@ -138,7 +156,7 @@ class AppContext : MultiDexApplication(), Application.ActivityLifecycleCallbacks
         get() {
             val loggedIn = isLoggedIn
             return if (loggedIn) {
-                PreferenceStore.getString(AppConstants.currentUserIdKey).takeIf { !TextUtils.isEmpty(it) } ?: ""
+                PreferenceStore.getString(AppConstants.CURRENT_USER_ID_KEY).takeIf { !TextUtils.isEmpty(it) } ?: ""
             } else {
                 ""
             }
@@ -411,8 +429,8 @@ class AppContext : MultiDexApplication(), Application.ActivityLifecycleCallbacks
     }
 
     fun clearUserData() {
-        PreferenceStore.remove(AppConstants.userTokenName)
-        PreferenceStore.remove(AppConstants.currentUserIdKey)
+        PreferenceStore.remove(AppConstants.USER_TOKEN_KEY)
+        PreferenceStore.remove(AppConstants.CURRENT_USER_ID_KEY)
         PreferenceStore.remove("KEY_CURRENT_USER")
         PreferenceStore.remove("KEY_REGISTER_TYPE")
         // Sets the check-in time to 0 instead of removing it, and sets the purchase account to an
@@ -490,6 +508,15 @@ class AppContext : MultiDexApplication(), Application.ActivityLifecycleCallbacks
          * it.
          */
         lateinit var instance: AppContext
+
+        @JvmName("instanceOf")
+        fun getInstance(): AppContext = instance
+
+        val appContext: AppContext
+            get() = instance
+
+        @JvmName("appContextOf")
+        fun getAppContext(): AppContext = instance
 
         private fun handleRxError(error: Throwable) {
             // Set as RxJavaPlugins' global handler. It logs the unwrapped cause's message when

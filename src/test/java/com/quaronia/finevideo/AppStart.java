@@ -30,7 +30,8 @@ import java.lang.reflect.Constructor;
 /**
  * The app's start under Robolectric, which plays the host's part: it sets the backend replacement
  * going, starts the Activity that the manifest marks as launcher, or the one named by
- * -Dactivity=fully.qualified.Name, and prints the view tree that its screen shows. A fragment
+ * -Dactivity=fully.qualified.Name, follows it to the screen it hands on to if it closes, and
+ * prints the view tree that that screen shows. A fragment
  * (-Dfragment=...) or a dialog (-Ddialog=...) that no screen in the build shows yet is hosted in a
  * plain AppCompatActivity. Run it with `mvn -q test -Dtest=AppStart [-Dactivity=...]`.
  */
@@ -79,6 +80,12 @@ public class AppStart {
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        // A screen that hands on and closes (the launcher's splash) is followed to the one it starts.
+        Intent next;
+        while (activity.isFinishing() && (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {
+            type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(type, next).setup().get();
+        }
         System.out.println(type.getName() + " shows:");
         print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "");
     }

@@ -22,7 +22,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.ui.widget.LoadingDialog
@@ -95,6 +95,8 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         }
         return activityProvider.get(modelClass)
     }
+
+    protected fun <T : ViewModel> createViewModel(modelClass: Class<T>): T = getActivityViewModel(modelClass)
 
     protected lateinit var binding: VB
 
@@ -190,9 +192,12 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
         if (!firstCreate) {
             onLazyLoad()
         }
+        onVisible()
     }
 
     open fun onLazyLoad() {}
+
+    open fun onVisible() {}
 
     open fun shouldInitStatusBar() = true
 
@@ -232,7 +237,7 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
     override fun onDestroy() {
         super.onDestroy()
         // Releases the ImmersionBar state that initStatusBar set up for this fragment.
-        ImmersionBar.with(this).destroy()
+        ImmersionBar.destroy(this)
     }
 
     fun clearData() {

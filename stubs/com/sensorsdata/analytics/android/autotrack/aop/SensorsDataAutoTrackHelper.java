@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Sensors Data analytics SDK (not served): the auto-track helper that its build
- * plug-in calls from click listeners. It logs the click it would report and sends nothing.
+ * plug-in calls from click and tab listeners. It logs the click or tab selection it would report
+ * and sends nothing.
  */
 package com.sensorsdata.analytics.android.autotrack.aop;
 
@@ -13,5 +14,9 @@ public final class SensorsDataAutoTrackHelper {
 
     public static void trackViewOnClick(View view) {
         Log.i("SA.AutoTrack", "click on " + view);
+    }
+
+    public static void trackTabLayoutSelected(Object host, Object tab) {
+        Log.i("SA.AutoTrack", "tab selected in " + host + ": " + tab);
     }
 }

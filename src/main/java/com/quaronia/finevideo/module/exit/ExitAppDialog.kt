@@ -40,7 +40,7 @@ class ExitAppDialog(activity: Activity) : BaseDialog(activity) {
     private fun loadAd() {
         // For VIP users adWorker stays null, so the later safe calls on it, including the one on
         // detach, do nothing.
-        if (AppContext.adConfig().isVip()) {
+        if (AppContext.instance.isVip()) {
             return
         }
         val adWorkerParams = AdWorkerParams()
@@ -49,7 +49,7 @@ class ExitAppDialog(activity: Activity) : BaseDialog(activity) {
         adWorkerParams.bannerContainer = findViewById<ViewGroup>(R.id.fl_ad_container)
         adWorkerParams.setAdScene("退出弹窗信息流")
         adWorker = AdWorker(context, SceneAdRequest("20004"), adWorkerParams,
-            object : AdWorkerListener {
+            object : AdWorkerListener() {
                 override fun onAdShowed() {
                     findViewById<View>(R.id.space_above_ad)?.visibility = View.VISIBLE
                 }
@@ -83,7 +83,7 @@ class ExitAppDialog(activity: Activity) : BaseDialog(activity) {
             //要修改 Dialog 的一些属性 都在 LayoutParams 中。
             val attributes: WindowManager.LayoutParams = attributes
             // The width is 298dp converted to pixels, while the height follows the content.
-            attributes.width = DensityUtils.dp2px(298, context)
+            attributes.width = DensityUtils.dpToPx(298, context)
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             attributes.gravity = Gravity.CENTER
             //设置 Dialog 位置

@@ -15,7 +15,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import com.aliyun.vodplayer.media.AliyunPlayAuth
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBActivity
@@ -133,22 +133,22 @@ class TemplateMakingActivity : BaseVBActivity<ActivityTemplateMakingBinding, Tem
 
     /**
      * Lazy, so one observer instance exists. It is added only once play auth arrives, and adding
-     * it while resumed replays the catch-up events, so videoView.onResume runs at once. A second
+     * it while resumed replays the catch-up events, so videoView.startPlayback runs at once. A second
      * add of the same instance is ignored by the lifecycle registry.
      */
     private val playerLifecycleObserver: LifecycleEventObserver by lazy {
         LifecycleEventObserver { source, event ->
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
-                    binding.videoView.onResume()
+                    binding.videoView.startPlayback()
                 }
 
                 Lifecycle.Event.ON_PAUSE -> {
-                    binding.videoView.onPause()
+                    binding.videoView.pausePlayback()
                 }
 
                 Lifecycle.Event.ON_DESTROY -> {
-                    binding.videoView.onDestroy()
+                    binding.videoView.releasePlayer()
                 }
 
                 else -> {}
@@ -196,7 +196,7 @@ class TemplateMakingActivity : BaseVBActivity<ActivityTemplateMakingBinding, Tem
             aliyunVidSts.setVid(viewModel.faceMakingInfo?.videoId!!)
             aliyunVidSts.setPlayAuth(it.playAuth)
             binding.videoView.setAutoPlay(true)
-            binding.videoView.play(aliyunVidSts.build())
+            binding.videoView.prepareByAuth(aliyunVidSts.build())
         }
 
         viewModel.coverLiveData.observe(this) {

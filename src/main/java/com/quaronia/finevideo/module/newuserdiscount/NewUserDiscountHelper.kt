@@ -112,9 +112,9 @@ object NewUserDiscountHelper {
      * every ball shows the same countdown whenever it is created.
      */
     private fun bindHoverView(source: String, activity: Activity, view: View) {
-        val ivRedPackage: LottieAnimationView = view.findViewById(R.id.lav_redpackage)
-        val tvCountDown: TextView = view.findViewById(R.id.tv_countdown)
-        ivRedPackage.p2R5wv()
+        val ivRedPackage: LottieAnimationView = view.findViewById(R.id.lav_redpackage)!!
+        val tvCountDown: TextView = view.findViewById(R.id.tv_countdown)!!
+        ivRedPackage.playAnimation()
         ivRedPackage.setOnClickListener { onHoverBallClick(source, activity, it) }
         val timeOffset = System.currentTimeMillis()
         // 剩余时间 = 保存的倒计时结束时间 - 当前时间
@@ -138,7 +138,7 @@ object NewUserDiscountHelper {
             }
         }
         countDownTimer.start()
-        ivRedPackage.ojVlc6()
+        ivRedPackage.resumeAnimation()
     }
 
     /**
@@ -150,6 +150,16 @@ object NewUserDiscountHelper {
         }
         EasyFloat.dismiss(source)
     }
+
+    fun onPageClosed(source: String) = dismissHoverBall(source)
+
+    fun onPageDestroyed(source: String) = dismissHoverBall(source)
+
+    fun clearOnDestroy(source: String) = dismissHoverBall(source)
+
+    /** After a VIP page was left unpaid: the same check as checkAndShow. */
+    fun showDiscountDialog(activity: Activity, source: String, isActivityResult: Boolean) =
+        checkAndShow(activity, source, isActivityResult)
 
     /**
      * Applies the pattern minutes:seconds:milliseconds to the count. A new formatter is built on
@@ -249,7 +259,7 @@ object NewUserDiscountHelper {
 
     /**
      * Both prices default to 0.01 when they are missing from the store. The stored isNewUser flag
-     * is passed in inverted.
+     * goes back to the user status it came from (0 for a new user).
      */
     private fun loadDiscountResponse(): NewUserDiscountResponse {
         val isNewUser = PreferenceStore.getBoolean("isNewUser")
@@ -259,6 +269,6 @@ object NewUserDiscountHelper {
         val price = PreferenceStore.getDouble("newUserPrice", 0.01)
         val originPrice = PreferenceStore.getDouble("newUserOriginPrice", 0.01)
         val agreementDto = NewUserAgreementDto(firstPurchaseStr, signRenewStr)
-        return NewUserDiscountResponse(commodityId, agreementDto, !isNewUser, originPrice, price)
+        return NewUserDiscountResponse(commodityId, agreementDto, if (isNewUser) 0 else 1, originPrice, price)
     }
 }

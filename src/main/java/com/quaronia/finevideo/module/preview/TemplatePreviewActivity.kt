@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBActivity
@@ -114,8 +114,8 @@ class TemplatePreviewActivity :
         xl0Show()
         NewUserDiscountHelper.checkAndShow(
             activity = this,
-            taskKey = viewModel.templateId,
-            checkBackPressInterception = true
+            source = viewModel.templateId,
+            isFirstIn = true
         )
     }
 
@@ -160,9 +160,9 @@ class TemplatePreviewActivity :
 
         val trackInfo = SensorEventReporter.currentTrackInfo
         SensorEventReporter.reportPopupShowWithTemplate(
-            viewModelTemplateName = viewModel.templateId,
-            popupSource = "",
-            trackInfo = trackInfo
+            popupTitle = viewModel.templateId,
+            from = "",
+            info = trackInfo
         )
         viewModel.reportStep("AI换脸素材预览成功")
         // The one-second delay lets the discount prompts appear after the preview has been set up,
@@ -201,7 +201,7 @@ class TemplatePreviewActivity :
     private fun applyPreviewUrl(url: String) {
         if (viewModel.isVideo) {
             lifecycle.addObserver(playerLifecycleObserver)
-            binding.cvvVideo.setMuteMode(false)
+            binding.cvvVideo.muteMode = false
             binding.cvvVideo.prepareByUrl(url)
             binding.cvvVideo.setAutoPlay(true)
             binding.ivCover.visibility = View.GONE
@@ -273,7 +273,7 @@ class TemplatePreviewActivity :
             this,
             SceneAdRequest("20001"),
             AdWorkerParams(),
-            object : AdWorkerListener {
+            object : AdWorkerListener() {
                 override fun onAdLoaded() {
                     DebugLog.logDebug(viewModel.logTag, "onAdLoaded")
                     // LOADED is the only state in which playRewardedAd shows the ad right away.
@@ -641,13 +641,13 @@ class TemplatePreviewActivity :
                     runPendingAction()
                 } else {
                     FreeVipDialogManager.showDetailPopup(
-                        context = this,
-                        taskKey = viewModel.templateId,
-                        showAfterOpen = true
+                        activity = this,
+                        source = viewModel.templateId,
+                        isDetail = true
                     )
                     NewUserDiscountHelper.checkAndShow(
                         activity = this,
-                        taskKey = viewModel.templateId
+                        source = viewModel.templateId
                     )
                 }
             },
@@ -689,11 +689,11 @@ class TemplatePreviewActivity :
         // The provider name is the same fixed "20001" used as the ad scene. Template type and name
         // are null when there is no current track info.
         SensorEventReporter.reportAdStatus(
-            errorType = errorType,
+            eventType = errorType,
             templateType = SensorEventReporter.currentTrackInfo?.templateType,
             templateName = SensorEventReporter.currentTrackInfo?.template,
-            adProviderName = "20001",
-            errorReason = errorReason,
+            adId = "20001",
+            errorDetail = errorReason,
         )
     }
 
@@ -804,13 +804,13 @@ class TemplatePreviewActivity :
             1009 -> {
                 if (resultCode == Activity.RESULT_CANCELED) {
                     FreeVipDialogManager.showDetailPopup(
-                        context = this,
-                        taskKey = viewModel.templateId,
-                        showAfterOpen = true
+                        activity = this,
+                        source = viewModel.templateId,
+                        isDetail = true
                     )
                     NewUserDiscountHelper.checkAndShow(
                         activity = this,
-                        taskKey = viewModel.templateId
+                        source = viewModel.templateId
                     )
                 }
             }
@@ -826,10 +826,10 @@ class TemplatePreviewActivity :
         viewModel.setForeground(false)
         if (viewModel.playUrl != null) {
             // 视频若未播放完成, 则暂停播放
-            if (!binding.cvvVideo.isCompleted()) {
+            if (!binding.cvvVideo.isCompleted) {
                 binding.cvvVideo.pausePlayback()
             }
-            binding.cvvVideo.setCanPlay(false)
+            binding.cvvVideo.canPlay = false
         }
     }
 
@@ -840,7 +840,7 @@ class TemplatePreviewActivity :
         // setCanPlay(false) from onPause.
         if (viewModel.playUrl != null) {
             binding.cvvVideo.replay()
-            binding.cvvVideo.setCanPlay(true)
+            binding.cvvVideo.canPlay = true
         }
         // 前台切入切出, 文件已存在, 进入合成结果页
         if (pendingShareResult && FileUtils.exists(viewModel.localPath)) {

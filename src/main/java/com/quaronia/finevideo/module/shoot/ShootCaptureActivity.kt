@@ -20,7 +20,7 @@ import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.tabs.TabLayout
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.quaronia.finevideo.AppContext
@@ -152,7 +152,7 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
         // 连接预览
         viewModel.connectCapturePreview(binding.captureLiveWindow)
         // 绑定贴纸视图
-        viewModel.bindStickerView(binding.captureLiveWindow, binding.captureDrawRect)
+        viewModel.bindStickerDrawRect(binding.captureLiveWindow, binding.captureDrawRect)
         binding.ivRoundCorner.setImageDrawable(RoundCornerDrawable())
 
         // setLoadingVisible calls the animator through a safe call, so while it is null the
@@ -189,7 +189,7 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
             }
 
             override fun onStickerReset() {
-                viewModel.resetStickerState()
+                viewModel.resetSticker()
             }
 
             override fun onStickerSelected(point: PointF?) {
@@ -224,7 +224,7 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
             ) {
                 // Scaling is the only gesture that also passes both the preview and the overlay
                 // views to the ViewModel.
-                viewModel.applyStickerScale(
+                viewModel.scaleRotateSticker(
                     distance,
                     center,
                     angle,
@@ -308,7 +308,7 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
             showErrorMsg(failMsg)
         }
 
-        viewModel.savingLiveData.observe(this) {
+        viewModel.loadingLiveData.observe(this) {
             onLoadingChanged(it)
         }
 
@@ -319,10 +319,10 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
                 // when block applies the changes for the current captureState. Adding a state
                 // therefore only needs its differences. While the sticker function is selected,
                 // every emission clears all stickers, not just the emission that selected it.
-                viewModel.uiState.collect { curUIState ->
+                viewModel.cameraUiState.collect { curUIState ->
                     // 当前为贴纸功能时清空贴纸
                     if (curUIState.funcState == FuncState.Sticker) {
-                        viewModel.clearAllStickers()
+                        viewModel.clearStickerEffects()
                     }
                     // The sticker overlay is hidden while a photo result is shown or while
                     // recording is running.
@@ -349,7 +349,7 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
                     // The light toggle only appears for the back camera, so the front camera never
                     // offers the flash.
                     binding.tvLight.visibility =
-                        if (curUIState.isBackCamera) View.VISIBLE else View.GONE
+                        if (curUIState.isBackCamera()) View.VISIBLE else View.GONE
 
                     // The matting button shows only on a photo result, and only when the channel
                     // flag above is false.
@@ -392,11 +392,11 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
 
                     // This runs last on every emission, so the loading overlay always follows
                     // isShowLoading; it starts or cancels the progress animation.
-                    setLoadingVisible(curUIState.isShowLoading)
+                    setLoadingVisible(curUIState.isShowLoading())
                 }
             }
             launch {
-                viewModel.timeText.collect {
+                viewModel.timeStr.collect {
                     binding.tvRecordDuration.text = it
                 }
             }
@@ -412,7 +412,7 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
             }
             launch {
                 // The clear button is shown only while at least one effect is applied.
-                viewModel.applyingEffectsFlow.collect {
+                viewModel.mApplyingEffectsFlow.collect {
                     binding.tvClear.visibility =
                         if (it.isNotEmpty()) View.VISIBLE else View.GONE
                 }
@@ -458,7 +458,7 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
         super.onPause()
         // Recording is paused, not stopped, when the screen leaves the foreground. A closed
         // preview skips the call.
-        if (viewModel.isConnected() && viewModel.isRecording()) {
+        if (viewModel.mIsConnectedCapturePreview && viewModel.isRecording()) {
             viewModel.pauseRecording()
         }
     }
@@ -467,7 +467,7 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
         super.onResume()
         // Resume work and the status bar refresh run only once the preview reports that it is
         // connected.
-        if (viewModel.isConnected()) {
+        if (viewModel.mIsConnectedCapturePreview) {
             viewModel.onResume()
             initStatusBar()
         }
@@ -518,8 +518,8 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
      */
     private fun showPopups() {
         // Both calls use the same source name as onActivityResult and onDestroy.
-        FreeVipDialogManager.startPurchaseOrder(this, "相机")
-        NewUserDiscountHelper.checkAndShow(this, "相机", showImmediately = true)
+        FreeVipDialogManager.showDetailPopup(this, "相机")
+        NewUserDiscountHelper.checkAndShow(this, "相机", isFirstIn = true)
     }
 
     @SensorsDataInstrumented
@@ -555,7 +555,7 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
             {
                 // Confirming resets the capture and puts a fresh UsingMaterial into uiState;
                 // cancelling does nothing.
-                viewModel.resetCapture()
+                viewModel.clearAllEffects()
                 viewModel.updateCurUIState(usingMaterial = UsingMaterial())
             }, { }).showDialog()
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -646,7 +646,7 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
 
     // 预览窗口按下时把触点交给 ViewModel，不消费事件
     private fun onContrastTouch(v: View, event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_DOWN) viewModel.onPreviewTouched(
+        if (event.action == MotionEvent.ACTION_DOWN) viewModel.updateStickerTouchPoint(
             PointF(
                 event.x,
                 event.y
@@ -661,7 +661,7 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
         // PhotoResult with a capture, PhotoResult goes back to Photo after saving, Video goes to
         // Recording, Recording goes to Paused, and Paused goes back to Recording. Any other state
         // only reaches the tracking call at the end.
-        val state = viewModel.uiState.value.captureState
+        val state = viewModel.cameraUiState.value.captureState
         if (state == CaptureState.Photo) {
             // The state becomes PhotoResult before the photo is taken, so the result controls
             // appear first. The resultBitmap collector fills in the image once the bitmap is
@@ -727,14 +727,14 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
     private fun onLightClick(it: View) {
         // Flips the flash based on the ViewModel's current reading, so the activity keeps no flash
         // flag of its own.
-        viewModel.toggleFlash(!viewModel.isFlashOn())
+        viewModel.toggleFlash(!viewModel.mIsFlashOn)
         SensorEventReporter.reportPopupClick("相机拍摄界面", "补光", null, "")
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }
 
     private fun onStickerMute() {
         // Muting on the overlay cancels any sticker gesture in progress.
-        viewModel.cancelStickerGesture()
+        viewModel.onStickerTouchEnd()
     }
 
     private fun onLoadingChanged(it: Boolean) {

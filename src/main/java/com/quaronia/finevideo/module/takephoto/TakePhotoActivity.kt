@@ -15,7 +15,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.lifecycleScope
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBActivity
@@ -102,7 +102,7 @@ class TakePhotoActivity : BaseVBActivity<ActivityTakePhotoBinding, TakePhotoVM>(
     }
 
     override fun initView() {
-        // Attaching here is what makes isPreviewAttached true, which onResume checks before
+        // Attaching here is what makes previewAttached true, which onResume checks before
         // restarting the preview.
         viewModel.attachPreview(binding.captureLiveWindow)
         initProgressAnimator()
@@ -125,13 +125,13 @@ class TakePhotoActivity : BaseVBActivity<ActivityTakePhotoBinding, TakePhotoVM>(
             setCaptureState(false)
         }
         binding.ivDone.setOnClickListener {
-            // Shows the overlay immediately instead of waiting for loadingLiveData to report the
-            // save.
+            // Shows the overlay immediately instead of waiting for the moderation-passed LiveData to
+            // report the save.
             setLoading(true)
             viewModel.saveResultBitmap()
         }
         // The caller reads the saved file from the "localFile" extra.
-        viewModel.localFileLiveData.observe(this) {
+        viewModel.getLocalFileLiveData().observe(this) {
             val intent = Intent()
             intent.putExtra("localFile", it)
             setResult(Activity.RESULT_OK, intent)
@@ -139,21 +139,21 @@ class TakePhotoActivity : BaseVBActivity<ActivityTakePhotoBinding, TakePhotoVM>(
             closePage()
         }
         // This observer only toasts and reports the failure; hiding the overlay after an error
-        // depends on loadingLiveData.
-        viewModel.errorMessage.observe(this) { failMsg ->
+        // depends on the moderation-passed LiveData.
+        viewModel.getErrorMessage().observe(this) { failMsg ->
             ToastUtil.showToast(failMsg, AppContext.instance)
-            SensorEventReporter.reportPopupClick(
+            SensorEventReporter.reportTemplateEvent(
                 "自拍页抠图失败",
                 SensorEventReporter.currentTrackInfo,
                 failMsg
             )
         }
-        viewModel.loadingLiveData.observe(this) { isLoading ->
+        viewModel.getModerationPassedLiveData().observe(this) { isLoading ->
             setLoading(isLoading)
         }
         lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.resultBitmap.collect { bitmap ->
+                viewModel.getResultBitmap().collect { bitmap ->
                     bitmap?.let {
                         binding.ivResultImage.setImageBitmap(it)
                         setCaptureState(true)
@@ -174,7 +174,7 @@ class TakePhotoActivity : BaseVBActivity<ActivityTakePhotoBinding, TakePhotoVM>(
         super.onResume()
         // The preview is restarted only once it has been attached. The status bar styling is
         // reapplied on the same path.
-        if (viewModel.isPreviewAttached) {
+        if (viewModel.previewAttached) {
             viewModel.restartPreview()
             initStatusBar()
         }

@@ -114,7 +114,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>(), View.OnClick
         showHoverVip()
         // A stored user id is copied into BuyManager only when it is non-empty, so an empty
         // preference leaves any existing id untouched.
-        val currentUserId = PreferenceStore.getString(AppConstants.currentUserIdKey)
+        val currentUserId = PreferenceStore.getString(AppConstants.CURRENT_USER_ID_KEY)
         if (!TextUtils.isEmpty(currentUserId)) {
             BuyManager.getInstance().userId = (currentUserId!!)
         }
@@ -130,11 +130,11 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>(), View.OnClick
 
     /**
      * Runs on every return to the screen, so the old-user popup may show more than once while
-     * mNeedShowPopup stays true.
+     * oldUserPopEnabled stays true.
      */
     override fun onResume() {
         super.onResume()
-        if (mViewModel.mNeedShowPopup) {
+        if (mViewModel.oldUserPopEnabled) {
             FreeVipDialogManager.showOldUserPopup(this@MainActivity, "首页")
         }
 
@@ -260,7 +260,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>(), View.OnClick
                                 binding.tvTab1.performClick()
                             }
                         }
-                        mViewModel.selectTab(messageEvent.data as TabSelectEvent?)
+                        mViewModel.selectTab(tabSelectEvent)
                     }
                 }
             }
@@ -347,7 +347,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>(), View.OnClick
         val show = !ChannelInfo.isAuditChannel() && !AppContext.getInstance().isVip()
         binding.clMainHoverVip.visibility = if (show) View.VISIBLE else View.GONE
         if (show) {
-            binding.lavMainHoverVip.ojVlc6()
+            binding.lavMainHoverVip.resumeAnimation()
             SensorEventReporter.reportPopupShow("内购悬浮入口展示", "")
         }
     }
@@ -429,6 +429,26 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>(), View.OnClick
     }
 
     /**
+     * The home opens on tab 1, so its icon and label start selected and tab 2's unselected.
+     */
+    private fun initBaseView() {
+        binding.ivTab1.setImageResource(R.mipmap.ic_tab_image_matting_sel)
+        binding.ivTab2.setImageResource(R.mipmap.ic_tab_special_effects_nor)
+        binding.tvTab1.setTextColor(Color.parseColor("#303134"))
+        binding.tvTab1.setTypeface(null, Typeface.BOLD)
+        binding.tvTab2.setTextColor(Color.parseColor("#919299"))
+        binding.tvTab2.setTypeface(null, Typeface.NORMAL)
+    }
+
+    /**
+     * Keeps the main tab id of the tab being left (14 for tab 1, 2 for tab 2), which onResume
+     * reads as lastTabIndex.
+     */
+    private fun beforeTabSwitch() {
+        mViewModel.lastTabIndex = if (currentFragment is ImageMattingFragment) 14 else 2
+    }
+
+    /**
      * 切换底部导航
      */
     private fun switchFragment(position: Int, selectedTab: TextView, otherTab: TextView) {
@@ -501,7 +521,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>(), View.OnClick
         if (messageSubscription != null && !messageSubscription!!.isDisposed) {
             messageSubscription!!.dispose()
         }
-        FreeVipDialogManager.setPageActive("首页", false)
+        FreeVipDialogManager.dismissFloatWindow("首页", false)
         ToolbarHelper.release()
     }
 
@@ -582,7 +602,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>(), View.OnClick
                     ),
                     "国家规定该权限仅用于拍摄照片，不会保留您的人脸照片和数据信息，请知悉",
                     {
-                        ShootCaptureActivity.start(this)
+                        ShootCaptureActivity.launch(this)
                     }, {
 
                     }, true, true
@@ -632,7 +652,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>(), View.OnClick
             // Hides the bar only until the next showHoverVip call, for example after events 10002
             // or 10033.
             R.id.iv_main_hover_vip_close -> {
-                binding.lavMainHoverVip.OEIYKJ()
+                binding.lavMainHoverVip.pauseAnimation()
                 binding.clMainHoverVip.visibility = View.GONE
                 SensorEventReporter.trackPopupClick("内购悬浮入口", "关闭", null)
             }

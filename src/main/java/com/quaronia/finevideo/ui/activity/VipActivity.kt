@@ -29,7 +29,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBActivity
@@ -84,7 +84,7 @@ class VipActivity : BaseVBActivity<ActivityVipBinding, VipVM>(), BuyVipCancelDia
      * Every launcher sets "key_track_source". The Intent built here reaches the page only through
      * viewModel.handleIntent(intent) in initListener.
      */
-    companion object {
+    companion object LAUNCHER {
         /**
          * Popup name sent with every click report on this page (back, customer service, swipe
          * back).
@@ -195,6 +195,21 @@ class VipActivity : BaseVBActivity<ActivityVipBinding, VipVM>(), BuyVipCancelDia
             }
             activity.startActivityForResult(intent, requestCode)
         }
+
+        /** The callers' forms of the launchers above. */
+        fun start(activity: Activity, resultFilePath: String?, isFaceTemplate: Boolean, trackSource: String, orderSource: String): Unit =
+            launchFullVip(activity, resultFilePath.orEmpty(), isFaceTemplate, trackSource, orderSource)
+
+        fun start(activity: Activity, trackSource: String, orderSource: String, requestCode: Int, actionType: Int): Unit =
+            launchForResult(activity, trackSource, orderSource, requestCode, actionType)
+
+        fun start(activity: Activity, h5Title: String?, requestCode: Int, txt_desc: String, source: String): Unit =
+            launchWithParams(activity, h5Title, requestCode, trackSource = source, orderSource = txt_desc)
+
+        fun launchWithParams(
+            activity: Activity, h5Title: String?, requestCode: Int, pageSource: String? = null,
+            elementContent: String? = null, reportPopupShowId: String? = null,
+        ): Unit = launchWithParams(activity, h5Title, requestCode, trackSource = pageSource ?: reportPopupShowId.orEmpty(), orderSource = elementContent)
     }
 
     /**
@@ -494,7 +509,6 @@ class VipActivity : BaseVBActivity<ActivityVipBinding, VipVM>(), BuyVipCancelDia
                 RecyclerView.HORIZONTAL,
                 false
             )
-            planListAdapter.bindToRecyclerView(this)
             adapter = planListAdapter
         }
     }

@@ -18,7 +18,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBActivity
@@ -140,7 +140,7 @@ class AIEffectAllAgeGenerationGuideActivity : BaseVBActivity<ActivityAiEffectAll
             ) {
                 // Each item gets 6 dp on both sides, so neighbours sit 12 dp apart; at a density
                 // of 3 that is 18 px per side.
-                outRect.left = DimenUtil.dp2px(6F)
+                outRect.left = DimenUtil.dp(6F)
                 outRect.right = outRect.left
             }
         })
@@ -334,7 +334,7 @@ class AIEffectAllAgeGenerationGuideActivity : BaseVBActivity<ActivityAiEffectAll
      */
     private fun trackMakeClick(){
         // 报事件，"玩法功能介绍详情页点击制作"
-        SensorEventReporter.reportTemplateResult("玩法功能介绍详情页点击制作",viewModel.actionTypeName,null,viewModel.trackInfo.lockType,viewModel.trackInfo.materialShow)
+        SensorEventReporter.reportTemplateResult("玩法功能介绍详情页点击制作",viewModel.getActionTypeName(),null,viewModel.trackInfo.lockType,viewModel.trackInfo.materialShow)
     }
 
     override fun onDestroy() {

@@ -513,7 +513,7 @@ class AIEffectImageAnimationEditActivity : BaseVBActivity<ActivityAiEffectImageA
             })
         }
         val listAdapter = AIEffectCommonListAdapter()
-        listAdapter.bindToRecyclerView(binding.rvCartoonType)
+        binding.rvCartoonType.adapter = listAdapter
         // The tapped item is always recorded as selected, but generation starts only for items
         // that are not locked; a locked tap just returns.
         listAdapter.setOnItemClickListener { _, _, position ->

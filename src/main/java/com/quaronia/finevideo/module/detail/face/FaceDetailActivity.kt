@@ -76,7 +76,7 @@ class FaceDetailActivity : BaseVBActivity<ActivityFaceDetailBinding, FaceDetailV
             // Both checks run 1000 ms after setup, through the pager's postDelayed, and use the
             // same page label that onDestroy later passes to the helpers.
             FreeVipDialogManager.checkAndShow(this, "AI换脸视频")
-            NewUserDiscountHelper.checkAndShow(this, "AI换脸视频", autoShow = true)
+            NewUserDiscountHelper.checkAndShow(this, "AI换脸视频", isFirstIn = true)
         }, 1000)
     }
     private fun showError() {
@@ -160,6 +160,9 @@ class FaceDetailActivity : BaseVBActivity<ActivityFaceDetailBinding, FaceDetailV
         // Posts event 20002 again on every resume.
         MessageBus.getDefault().post(MessageEvent(20002, viewModel.currentTemplate))
     }
+    // Called by the page once its template is shown: the slide guide may show then.
+    fun onDetailReady() = showSlideGuide()
+
     fun showSlideGuide() {
         // The guide is shown at most once: the flag defaults to true and is set to false before
         // the guide is displayed.

@@ -28,6 +28,8 @@ import com.aliyun.vodplayer.media.AliyunPlayAuth
 import com.aliyun.vodplayer.media.IAliyunVodPlayer
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBFragment
 import com.quaronia.finevideo.common.MessageEvent
@@ -60,13 +62,14 @@ import unnamed.FreeVipDialogManager
 import unnamed.RxTransformer
 import unnamed.OnVideoSizeChangedListener
 import unnamed.ClickGuard
+import unnamed.LocalFace
 import unnamed.LocalFaceItem
-import unnamed.SimpleTarget
-import unnamed.Transition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /** 换脸详情页面 */
 class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailVM>(),
-    View.OnClickListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemLongClickListener {
+    View.OnClickListener, OnItemClickListener, OnItemLongClickListener {
 
     /**
      * Holds the event-bus subscription created in initData. onDestroyView disposes it so the
@@ -120,12 +123,12 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
             .compose(RxTransformer())
             .subscribe {
                 if (it.eventCode == 20001 && viewModel.getDetail() != null) {
-                    binding.cvvVideo.pause()
-                    binding.cvvVideo.setCanPlay(false)
+                    binding.cvvVideo.pausePlayback()
+                    binding.cvvVideo.canPlay = false
 
                 } else if (it.eventCode == 20002 && it.data != null && it.data is String && it.data == viewModel.getTemplateId()) {
-                    binding.cvvVideo.resume()
-                    binding.cvvVideo.setCanPlay(true)
+                    binding.cvvVideo.startPlayback()
+                    binding.cvvVideo.canPlay = true
                 }
             }
         // Null emissions are ignored, so bindDetail always runs against a loaded detail.
@@ -146,7 +149,7 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
             builder.setPlayAuth(playResponse.playAuth)
             // 4. 设置是否自动播放
             binding.cvvVideo.setAutoPlay(viewModel.isAutoPlay())
-            binding.cvvVideo.playWithAuth(builder.build())
+            binding.cvvVideo.prepareByAuth(builder.build())
             if (requireActivity() is FaceDetailActivity) {
                 (requireActivity() as FaceDetailActivity).onDetailReady()
             }
@@ -169,7 +172,7 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
         // holds it[1]. The first face becomes the default selection. An empty list shows the
         // animated picker instead and clears the selection.
         viewModel.getSelectedFacesLiveData().observe(this, Observer {
-            val selectFaces = mutableListOf<LocalFaceItem>()
+            val selectFaces = mutableListOf<LocalFace>()
             if (it.isNotEmpty()) {
                 selectFaces.add(LocalFaceItem(-1L, "", 0L))
                 selectFaces.addAll(it)
@@ -278,7 +281,7 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
      * Position 0 is the placeholder, which opens the picker. Any other position marks that face as
      * selected and passes it to the view model.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (position == 0) {
             selectMaterial(1028)
             viewModel.trackEvent("AI换脸详情页点击添加人像")
@@ -293,7 +296,7 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
      * user confirms, and it is removed only if it is a LocalFaceItem. Returning true consumes the
      * long press.
      */
-    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>?, recyclerView: View?, position: Int): Boolean {
+    override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, recyclerView: View, position: Int): Boolean {
         AIFacePreviewRemoveImgDialog(requireContext(), object :
             View.OnClickListener {
             override fun onClick(v: View?) {
@@ -345,20 +348,20 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
             loadCoverSize()
             if (viewModel.isVideoTemplate()) {
                 binding.cvvVideo.apply {
-                    setMuteMode(false)
+                    muteMode = false
                     // Video dimensions go to the same setVideoSize channel as the cover size.
                     // Whichever reports last sets the final value.
-                    setMVideoSizeListener(object : OnVideoSizeChangedListener{
+                    mVideoSizeListener = object : OnVideoSizeChangedListener{
                         override fun onVideoSizeChanged(width: Int, height: Int) {
                             viewModel.setVideoSize(width to height)
                         }
 
-                    })
-                    setCacheConfig(true,FileUtils.getVideoCacheDir(),3600,50)
+                    }
+                    enablePlayingCache(true,FileUtils.getVideoCacheDir(),3600,50)
                     //设置播放器缩放模式
                     setVideoScalingMode(IAliyunVodPlayer.VideoScalingMode.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
                     // 监听视频是否播放
-                    setOnFirstFrameStartListener { binding.ivCover.visibility = View.GONE }
+                    onFirstFrameStartListener = IAliyunVodPlayer.OnFirstFrameStartListener { binding.ivCover.visibility = View.GONE }
                     viewModel.requestPlayAuth()
                 }
             } else {
@@ -446,10 +449,10 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
         super.onPause()
         viewModel.setPageVisible(false)
         if (viewModel.getDetail() != null) {
-            if (!binding.cvvVideo.isPaused()) {
-                binding.cvvVideo.pause()
+            if (binding.cvvVideo.isPlaying() == true) {
+                binding.cvvVideo.pausePlayback()
             }
-            binding.cvvVideo.setCanPlay(false)
+            binding.cvvVideo.canPlay = false
         }
     }
 
@@ -468,7 +471,7 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
     override fun onDestroyView() {
         super.onDestroyView()
         disposable?.dispose()
-        binding.cvvVideo.release()
+        binding.cvvVideo.releasePlayer()
     }
 
     /**

@@ -17,7 +17,7 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBActivity
 import com.quaronia.finevideo.common.MessageEvent
@@ -176,7 +176,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding, VideoDeta
 
     private fun stopNextHintAnimation() {
         // Reached only through the delayed hint message, 6000 ms after the hint was last shown.
-        getBinding().lavNextTemplate.ojVlc6()
+        getBinding().lavNextTemplate.resumeAnimation()
     }
 
     override fun onResume() {

@@ -13,8 +13,8 @@ class FreeVipCountDownTimer(
 ) : CountDownTimer(totalMillis, 1000L) {
 
     override fun onTick(millisUntilFinished: Long) {
-        // Integer division truncates, so 59,999 ms shows as 59 seconds.
-        val content = "${DateTimeUtils.formatDuration(millisUntilFinished / 1000)} 后失效"
+        // formatDuration truncates to whole seconds, so 59,999 ms shows as 59 seconds.
+        val content = "${DateTimeUtils.formatDuration(millisUntilFinished)} 后失效"
         dialog.binding.run {
             tvCountdown.text = content
         }

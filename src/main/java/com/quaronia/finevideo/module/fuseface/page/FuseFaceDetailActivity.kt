@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 
 import com.airbnb.lottie.LottieDrawable
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBActivity
 import com.quaronia.finevideo.databinding.ActivityFuseFaceDetailBinding

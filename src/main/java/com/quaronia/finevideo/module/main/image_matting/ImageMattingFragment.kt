@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.R
@@ -72,7 +73,7 @@ import unnamed.UserLoginHelper
  */
 class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMattingVM>(),
     View.OnClickListener,
-    TabListDialog.TabSelectListener, BaseQuickAdapter.OnItemClickListener,
+    TabListDialog.TabSelectListener, OnItemClickListener,
     ImageMattingGuideDialog.GuideListener {
 
     /**
@@ -432,11 +433,11 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
                 // Tab names come from whichever view model built the tabs, but the highlighted
                 // index always comes from ImageMattingVM.currentTabIndex.
                 val list =
-                    if (messageStreamAbValue) videoShowVm.getTabNames() else viewModel.getTabNames()
+                    if (messageStreamAbValue) videoShowVm.getTabNames() else viewModel.tabNames
                 mTabListDialog.show(
                     binding.spaceTabLine,
                     list,
-                    viewModel.currentTabIndex
+                    viewModel.tabIndex
                 )
                 SensorEventReporter.reportPageElementClick("抠图-分类小窗口入口")
             }
@@ -464,7 +465,7 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
      * The branch is chosen by adapter type and then by the item's redirectType; a missing item
      * gives null and matches no branch.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (adapter) {
             is ImageMattingTopAdapter -> {
                 when (mTopAdapter.getItem(position)?.redirectType) {
@@ -579,7 +580,7 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
                     }
 
                     0 -> {//换发型
-                        AIEffectHairStyleGuideActivity.launch(requireActivity())
+                        AIEffectHairStyleGuideActivity.start(requireActivity())
                         SensorEventReporter.reportPageElementClick("玩法-换发型")
                     }
 
@@ -587,10 +588,9 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
                         // The "AGE" flag picks the all-age guide screen over the preview screen;
                         // both get effect 3.
                         if (PreferenceStore.getFlag("AGE")) {
-                            AIEffectAllAgeGenerationGuideActivity.start(
+                            AIEffectAllAgeGenerationGuideActivity.start2(
                                 requireActivity(),
-                                3,
-                                selectedMediaType = 0
+                                3
                             )
                         } else {
                             AIEffectPreviewActivity.start(
@@ -617,11 +617,11 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
         binding.ivHead.visibility = if (ChannelInfo.isChannelRestricted) View.GONE else View.VISIBLE
         if (!ChannelInfo.isChannelRestricted && !AppContext.instance.hasShownVipGuide()) {
             // 播放动画
-            binding.lavUpdateVip.ojVlc6()
+            binding.lavUpdateVip.resumeAnimation()
             binding.lavUpdateVip.visibility = View.VISIBLE
         } else {
             // 停止动画
-            binding.lavUpdateVip.OEIYKJ()
+            binding.lavUpdateVip.pauseAnimation()
             binding.lavUpdateVip.visibility = View.GONE
         }
 
@@ -649,10 +649,10 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
         }
         viewModel.topOptionList.observe(this) {
 
-            mTopAdapter.setNewData(it)
+            mTopAdapter.setNewData(it.toMutableList())
         }
         viewModel.centerOptionList.observe(this) {
-            mCenterAdapter.setNewData(it)
+            mCenterAdapter.setNewData(it.toMutableList())
         }
         // Selecting the tab fires the TabLayout listener, which moves the pager and stores the
         // index again.
@@ -689,8 +689,8 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
                     // and loading is set; onVisible then shows the guide.
                     if (!isCenterListReady()) {
                         (it.data as ImageMattingGuidePosition).text = name
-                        viewModel.setGuidePosition(it.data as ImageMattingGuidePosition)
-                        viewModel.setLoading(true)
+                        viewModel.guidePosition = it.data as ImageMattingGuidePosition
+                        viewModel.loading = true
                         return@subscribe
                     }
                     // For type 0, the guide anchors to the center grid, 4dp left of and 4dp below
@@ -703,7 +703,7 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
                         val y = locationOnScreen[1] + SizeUtils.dp2px(4f)
                         mGuideDialog.showGuide(
                             true,
-                            ImageMattingGuidePosition(x, y, 0, 0, "", name, data = mCenterAdapter.data)
+                            ImageMattingGuidePosition(x, y, 0, 0, "", name, imageList = mCenterAdapter.data)
                         )
                     } else {
                         (it.data as ImageMattingGuidePosition).text = name
@@ -715,10 +715,10 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
         // channels that are not restricted.
         UserLoginHelper.getVipStatus().observe(this) { isVip ->
             if (!ChannelInfo.isChannelRestricted && !isVip) {
-                binding.lavUpdateVip.ojVlc6()
+                binding.lavUpdateVip.resumeAnimation()
                 binding.lavUpdateVip.visibility = View.VISIBLE
             } else {
-                binding.lavUpdateVip.OEIYKJ()
+                binding.lavUpdateVip.pauseAnimation()
                 binding.lavUpdateVip.visibility = View.GONE
             }
         }
@@ -731,7 +731,7 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
         } else {
             viewModel.tabListLive.observe(this) {
                 setupTabPages(it)
-                viewModel.setHideGuide(false)
+                viewModel.hideGuide = false
             }
         }
     }
@@ -742,8 +742,8 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
      */
     override fun onVisible() {
         super.onVisible()
-        if (viewModel.isLoading && viewModel.guidePosition != null) {
-            viewModel.setLoading(false)
+        if (viewModel.loading && viewModel.guidePosition != null) {
+            viewModel.loading = false
 
             val info = viewModel.maskInfo!!
 
@@ -758,7 +758,7 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
 
                 mGuideDialog.showGuide(
                     true,
-                    ImageMattingGuidePosition(x, y, 0, 0, "", name, data = mCenterAdapter.data)
+                    ImageMattingGuidePosition(x, y, 0, 0, "", name, imageList = mCenterAdapter.data)
                 )
             } else {
                 mGuideDialog.showGuide(false, viewModel.guidePosition!!)
@@ -798,7 +798,7 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
     private fun sendFaceSwapEvent() {
         MessageBus.getDefault()
             .post(
-                MessageEvent(
+                MessageEvent<Any>(
                     10025
                 )
             )
@@ -858,7 +858,7 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
                 tab?.let {
                     // Stores the index and reports the tab title, but only for a non-null tab,
                     // unlike the pager update above it.
-                    viewModel.setTabIndex(tab.position)
+                    viewModel.tabIndex = tab.position
                     viewModel.trackEvent(tab.text.toString())
                     // 更新当前选中的tab样式
                     ((tab.customView
@@ -906,7 +906,7 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
      * Only events for main tab id 14 are forwarded to ImageMattingVM; other ids are ignored.
      */
     private fun observeMainVm() {
-        createViewModel(MainVM::class.java).selectedTabEvent.observe(this) { event ->
+        createViewModel(MainVM::class.java).tabSelectLiveData.observe(this) { event ->
             when (event.mainTabId) {
                 14 -> viewModel.selectTab(event)
             }
@@ -927,6 +927,9 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
         }
 
     }
+
+    // The centre grid can anchor the guide once it shows on a visible page.
+    private fun isCenterListReady() = isResumed && mCenterAdapter.data.isNotEmpty()
 
     override fun inflateBinding(
         inflater: LayoutInflater,

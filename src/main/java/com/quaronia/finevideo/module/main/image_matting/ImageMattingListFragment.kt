@@ -18,6 +18,8 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.google.gson.Gson
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBFragment
@@ -50,7 +52,7 @@ import unnamed.StringUtils
  * reports.
  */
 class ImageMattingListFragment : BaseVBFragment<FragmentImageMattingListBinding, ImageMattingListVM>(),
-    BaseQuickAdapter.OnItemClickListener {
+    OnItemClickListener {
     /**
      * Null until initData builds it; every use goes through safe calls.
      */
@@ -68,18 +70,18 @@ class ImageMattingListFragment : BaseVBFragment<FragmentImageMattingListBinding,
         val position = arguments?.getInt(POSITION_KEY, -1)
         viewModel.categoryName = categoryName
         adapter = ImageMattingListAdapter(ArrayList(), viewModel.from).apply {
-            onItemClickListener = this@ImageMattingListFragment
+            setOnItemClickListener(this@ImageMattingListFragment)
         }
         // Each load-more request bumps the page before fetching, so the observer below sees page >
         // 1 and appends instead of replacing.
-        val onLoadMoreListener = BaseQuickAdapter.RequestLoadMoreListener {
+        val onLoadMoreListener = OnLoadMoreListener {
             viewModel.page += 1
             viewModel.loadList(classifyId)
         }
-        adapter?.setOnLoadMoreListener(onLoadMoreListener, binding.rvList)
-        adapter?.setEnableLoadMore(true)
+        adapter?.loadMoreModule?.setOnLoadMoreListener(onLoadMoreListener)
+        adapter?.loadMoreModule?.isEnableLoadMore = true
         // Starts the next page load before the end is reached, at a distance of 15 items.
-        adapter?.setPreLoadNumber(15)
+        adapter?.loadMoreModule?.preLoadNumber = 15
         // Grid spacing comes from dimension resources truncated to whole pixels; line spacing is
         // set separately at 4 dp.
         val itemDecoration = GridItemDecoration(
@@ -97,14 +99,14 @@ class ImageMattingListFragment : BaseVBFragment<FragmentImageMattingListBinding,
             if (isLoadMore) {
                 adapter?.addData(videoList)
             } else {
-                adapter?.setNewData(videoList)
+                adapter?.setNewData(videoList.toMutableList())
             }
             // A full page means more may follow; a short one, say 7 items when pageSize is 20, or
             // an empty one ends paging, and the true argument hides the end footer.
             if (videoList.size >= viewModel.pageSize) {
-                adapter?.loadMoreComplete()
+                adapter?.loadMoreModule?.loadMoreComplete()
             } else {
-                adapter?.loadMoreEnd(true)
+                adapter?.loadMoreModule?.loadMoreEnd(true)
             }
             // On the first tab's first page, point the guide at the first item once
             if (!isLoadMore && position == 0) {
@@ -168,7 +170,7 @@ class ImageMattingListFragment : BaseVBFragment<FragmentImageMattingListBinding,
         viewModel.loadList(classifyId)
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Ignores taps from any other adapter or with an index outside the current data.
         if (adapter !is ImageMattingListAdapter || position < 0 || position >= adapter.itemCount) {
             return

@@ -66,7 +66,7 @@ class PhotoShowFragment : BaseVBFragment<FragmentPhotoShowBinding, PhotoShowVM>(
             // no tab is ignored.
             ivMoreTabList.setOnClickListener {
                 TabListDialog(requireContext(), object : TabListDialog.TabSelectListener {
-                    override fun onTabSelected(position: Int) {
+                    override fun onTabSelected2(position: Int) {
                         val tab = getBinding().photoTabLayout.getTabAt(position)
                         tab?.let {
                             getBinding().photoTabLayout.selectTab(tab)

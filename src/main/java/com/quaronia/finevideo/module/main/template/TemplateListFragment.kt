@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBFragment
@@ -35,7 +36,7 @@ import unnamed.StringUtils
  * 玩法特效（AI 特效列表）。
  */
 class TemplateListFragment : BaseVBFragment<FragmentTemplateListBinding, TemplateListVM>(),
-    BaseQuickAdapter.OnItemClickListener {
+    OnItemClickListener {
     private var adapter: TemplateListAdapter? = null
     /**
      * Maps ids to views found under the current view. findCachedView fills it lazily, and
@@ -122,7 +123,7 @@ class TemplateListFragment : BaseVBFragment<FragmentTemplateListBinding, Templat
         }
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Ignores clicks from any other adapter type and positions outside the current item count.
         if (adapter is TemplateListAdapter && position >= 0 && position < adapter.itemCount) {
             val item = adapter.getItem(position)

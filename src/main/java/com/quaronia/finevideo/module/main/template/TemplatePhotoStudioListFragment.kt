@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBFragment
@@ -36,7 +37,7 @@ import unnamed.StringUtils
  */
 class TemplatePhotoStudioListFragment :
     BaseVBFragment<FragmentTemplatePhotoStudioListBinding, TemplatePhotoStudioListVM>(),
-    BaseQuickAdapter.OnItemClickListener {
+    OnItemClickListener {
 
     private var adapter: TemplatePhotoStudioListAdapter? = null
     /**
@@ -124,7 +125,7 @@ class TemplatePhotoStudioListFragment :
         }
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Ignores clicks from other adapter types and positions beyond the current item count.
         if (adapter is TemplatePhotoStudioListAdapter && position >= 0 && position < adapter.itemCount) {
             val item = adapter.getItem(position)

@@ -4,5 +4,6 @@
 package com.quaronia.finevideo.module.shoot.bean
 
 class CameraClassifyResponse {
+    var id: String? = null
     var name: String? = null
 }

@@ -1,6 +1,7 @@
 /*
  * One makeup material as its description JSON gives it: the parameter id the engine keys it by,
- * its package id and its makeup type (a Chinese label such as "口红").
+ * its package id and its makeup type (a Chinese label such as "口红"); the screen adds its
+ * intensity and the position of its material in the list.
  */
 package com.quaronia.finevideo.module.shoot.bean
 
@@ -8,4 +9,7 @@ class MakeupBean(
     var id: String = "",
     var uuid: String = "",
     var realMakeupType: String = ""
-)
+) {
+    var intensity: Double = 0.0
+    var index: Int = -1
+}

@@ -214,7 +214,7 @@ class EffectListDialog(
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val keywords = binding.editSearch.text.toString()
                 if (keywords.isNotEmpty()) {
-                    viewModel.search(keywords, funcState)
+                    viewModel.searchMaterials(keywords, funcState)
                 }
                 binding.editSearch.setText("")
                 KeyboardUtil.hideSoftInput()
@@ -225,7 +225,7 @@ class EffectListDialog(
         // The seekbar progress goes to the view model unchanged as the effect intensity.
         binding.seekBar.setOnProgressChangeListener(object : NumSeekBar.OnProgressChangeListener {
             override fun onProgressChange(progress: Float) {
-                viewModel.setIntensity(progress)
+                viewModel.adjustIntensity(progress)
             }
         })
 
@@ -234,12 +234,12 @@ class EffectListDialog(
         binding.ivContrast.setOnTouchListener { _, it ->
             when (it.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
-                    viewModel.showOriginal(true)
+                    viewModel.setCompareMode(true)
                     return@setOnTouchListener true
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    viewModel.showOriginal(false)
+                    viewModel.setCompareMode(false)
                 }
             }
             false
@@ -263,7 +263,7 @@ class EffectListDialog(
             selectClassify(it)
             SensorEventReporter.reportPopupClickWithSource(
                 popupTitle,
-                titleAdapter.classifyList[it].name,
+                titleAdapter.getClassifyList()[it].name.orEmpty(),
                 null
             )
             hideKeyboard()
@@ -276,7 +276,7 @@ class EffectListDialog(
             pendingPosition = position
             selectedItem = item
             SensorEventReporter.currentTrackInfo = VideoEffectTrackInfo(
-                item.templateLockType,
+                item.lockType,
                 popupTitle,
                 getCurClassify()?.name + "-" + item.name,
                 item.id.orEmpty(),
@@ -335,7 +335,7 @@ class EffectListDialog(
                 // function state does not fill this list.
                 viewModel.searchResult.collect {
                     it?.let {
-                        if (funcState == viewModel.currentFuncState) {
+                        if (funcState == viewModel.mCurFuncState) {
                             binding.editSearch.visibility = View.GONE
                             binding.tvNullL.visibility = View.VISIBLE
                             submitData(it.response)
@@ -348,15 +348,15 @@ class EffectListDialog(
                 // On every UI state change the seekbar is shown only for beauty or makeup when
                 // that state is enabled, and the whole list rebinds. In beauty mode the seekbar is
                 // synced to the stored intensity of currentBeauty.
-                viewModel.uiState.collect {
+                viewModel.cameraUiState.collect {
                     binding.groupSeekbar.visibility =
-                        if ((funcState == FuncState.BEAUTY || funcState == FuncState.MAKEUP) && viewModel.enabledFuncs.value.contains(
+                        if ((funcState == FuncState.BEAUTY || funcState == FuncState.MAKEUP) && viewModel.mApplyingEffectsState.value.contains(
                                 funcState
                             )
                         ) View.VISIBLE else View.GONE
                     funcAdapter.notifyDataSetChanged()
                     if (funcState == FuncState.BEAUTY) {
-                        viewModel.beautyMap[viewModel.currentBeauty.key]?.let {
+                        viewModel.mBeautyHashMap[viewModel.mCurrentBeauty.key]?.let {
                             binding.seekBar.setProgress(it.intensity.toFloat())
                         }
                     }
@@ -391,7 +391,7 @@ class EffectListDialog(
             // On a cache miss a load is requested by the tab's id, and the list already on screen
             // stays as it is.
             if (!handled) {
-                viewModel.loadMaterialList(getCurClassify()?.id ?: "")
+                viewModel.getMaterial(getCurClassify()?.id ?: "")
             }
         } else {
             funcAdapter.setSelectedIndex(-1)
@@ -417,9 +417,9 @@ class EffectListDialog(
      * may also be null.
      */
     private fun getClassifyList(): CameraClassifyList? {
-        return if (viewModel.classifyMapFlow.value.isNullOrEmpty()) {
+        return if (viewModel.cacheClassifyMap.value.isNullOrEmpty()) {
             null
-        } else viewModel.classifyMapFlow.value?.get(funcState.getType())
+        } else viewModel.cacheClassifyMap.value?.get(funcState.getType())
     }
 
     /**
@@ -439,7 +439,7 @@ class EffectListDialog(
         val index = classifyIndexFlow.value
         return if (getClassifyList().isNullOrEmpty() || index == -1) {
             null
-        } else viewModel.materialCache[getClassifyList()?.get(classifyIndexFlow.value)?.id.orEmpty()]
+        } else viewModel.mMaterialCache[getClassifyList()?.get(classifyIndexFlow.value)?.id.orEmpty()]
     }
 
     /**
@@ -452,7 +452,7 @@ class EffectListDialog(
                 template.isAdItemType()
             }
         }
-        funcAdapter.setVideoResponse(response)
+        funcAdapter.setVideo(response)
     }
 
 
@@ -489,9 +489,9 @@ class EffectListDialog(
             // item at x 600 with width 200 has center 700; on a 1080-wide screen the center is
             // 540, so the list scrolls 160 pixels.
             binding.rvHorizontal.scrollBy(itemCenter - screenCenter, 0)
-            viewModel.applyMaterial(it)
+            viewModel.useEffect(it)
             binding.groupSeekbar.visibility =
-                if ((funcState == FuncState.BEAUTY || funcState == FuncState.MAKEUP) && viewModel.enabledFuncs.value.contains(
+                if ((funcState == FuncState.BEAUTY || funcState == FuncState.MAKEUP) && viewModel.mApplyingEffectsState.value.contains(
                         funcState
                     )
                 ) View.VISIBLE else View.GONE
@@ -499,11 +499,11 @@ class EffectListDialog(
     }
     //重新加载广告
     private fun reloadAd() {
-        DebugLog.d(TAG, "reloadAd")
+        DebugLog.logDebug(TAG, "reloadAd")
         adWorker?.t899sq()
         if (adWorker?.o() == true) {
             loadAd()
-            DebugLog.d(TAG, "reloadAd -> loadtAd")
+            DebugLog.logDebug(TAG, "reloadAd -> loadtAd")
         }
     }
     /**
@@ -515,14 +515,14 @@ class EffectListDialog(
         adWorker = AdWorker(context, SceneAdRequest("20001"), AdWorkerParams(),
             object : AdEventListener {
                 override fun onAdLoaded() {
-                    DebugLog.d(TAG, "onAdLoaded")
+                    DebugLog.logDebug(TAG, "onAdLoaded")
                     adStateHolder.updateState(AdState.LOADED)
                 }
 
                 // Passing false shows both loading tips over the ad.
                 override fun onAdShowed() {
 
-                    DebugLog.d(TAG, "onAdShowed")
+                    DebugLog.logDebug(TAG, "onAdShowed")
                     adStateHolder.updateState(AdState.SHOWED)
                     setAdShowSideTipView(false)
                     setAdShowCenterTipView(false)
@@ -531,7 +531,7 @@ class EffectListDialog(
                 // After clearing the tips, onPreviewClick decides whether the pending item is
                 // applied.
                 override fun onAdClosed() {
-                    DebugLog.d(TAG, "onAdClosed")
+                    DebugLog.logDebug(TAG, "onAdClosed")
                     adStateHolder.updateState(AdState.CLOSED)
                     setAdShowSideTipView(true)
                     setAdShowCenterTipView(true)
@@ -539,7 +539,7 @@ class EffectListDialog(
                 }
 
                 override fun onVideoFinish() {
-                    DebugLog.d(TAG, "onVideoFinish")
+                    DebugLog.logDebug(TAG, "onVideoFinish")
                     adStateHolder.updateState(AdState.VIDEO_FINISHED)
                     setAdShowSideTipView(true)
                     setAdShowCenterTipView(true)
@@ -547,7 +547,7 @@ class EffectListDialog(
 
                 // The only callback that reports a successful reward result.
                 override fun onRewardFinish() {
-                    DebugLog.d(TAG, "onRewardFinish")
+                    DebugLog.logDebug(TAG, "onRewardFinish")
                     adStateHolder.updateState(AdState.VIDEO_FINISHED)
                     setAdShowSideTipView(true)
                     setAdShowCenterTipView(true)
@@ -561,7 +561,7 @@ class EffectListDialog(
                 }
 
                 override fun onAdShowFailed() {
-                    DebugLog.d(TAG, "onAdShowFailed")
+                    DebugLog.logDebug(TAG, "onAdShowFailed")
                     ToastUtil.showToast("广告展示失败, 请稍后重试")
                     adStateHolder.updateState(AdState.SHOW_FAILED)
                     val info =SensorEventReporter.currentTrackInfo
@@ -574,7 +574,7 @@ class EffectListDialog(
                 }
 
                 override fun onAdFailed(msg: String?) {
-                    DebugLog.d(TAG, "onAdFailed, msg = $msg")
+                    DebugLog.logDebug(TAG, "onAdFailed, msg = $msg")
                     adStateHolder.updateState(AdState.LOAD_FAILED)
                     val info =SensorEventReporter.currentTrackInfo
                     SensorEventReporter.reportRewardVideoResult(
@@ -602,7 +602,7 @@ class EffectListDialog(
                 // The skip flag makes onPreviewClick refuse the unlock.
                 override fun onSkippedVideo() {
                     adStateHolder.markSkipped(true)
-                    DebugLog.d(TAG, "onSkippedVideo")
+                    DebugLog.logDebug(TAG, "onSkippedVideo")
                     val info =SensorEventReporter.currentTrackInfo
                     SensorEventReporter.reportRewardVideoResult(
                         false,
@@ -672,12 +672,12 @@ class EffectListDialog(
         if (adStateHolder.currentState() == AdState.LOADED) {
             //出发展示广告
             adWorker?.h0(context as Activity)
-            DebugLog.d(TAG, "点击免费试用播放广告, 广告加载完毕 播放视频")
+            DebugLog.logDebug(TAG, "点击免费试用播放广告, 广告加载完毕 播放视频")
         } else if (adStateHolder.currentState() == AdState.LOAD_FAILED
             || adStateHolder.currentState() == AdState.SHOW_FAILED
         ) {
             ToastUtil.showToast(context.getString(R.string.ad_load_failed_reloading_plz_wait))
-            DebugLog.e(TAG, "广告播放失败, adState = ${adStateHolder.currentState()}, 重新加载广告")
+            DebugLog.logErrorMessage(TAG, "广告播放失败, adState = ${adStateHolder.currentState()}, 重新加载广告")
             reloadAd()
         } else if (adStateHolder.currentState() == AdState.CLOSED) {
             adWorker?.h0(context as Activity)
@@ -686,7 +686,7 @@ class EffectListDialog(
             loadAd()
         } else {
             ToastUtil.showToast(context.getString(R.string.loading_plz_wait))
-            DebugLog.d(TAG, "点击免费试用.广告尚未加载完成, 当前状态 adState = ${adStateHolder.currentState()}")
+            DebugLog.logDebug(TAG, "点击免费试用.广告尚未加载完成, 当前状态 adState = ${adStateHolder.currentState()}")
 
         }
 

@@ -14,6 +14,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PointF
+import android.graphics.RectF
 import android.os.Build
 import android.util.Base64
 import android.util.Log
@@ -73,6 +74,7 @@ import unnamed.AppInfo
 import unnamed.BeautyHelper
 import unnamed.CameraState
 import unnamed.CaptureSettings
+import unnamed.CaptureState
 import unnamed.FilterHelper
 import unnamed.FuncState
 import unnamed.LogHelper
@@ -161,6 +163,10 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
      * mDurationOffset plus this value.
      */
     private var mRecordedDuration: Long = 0
+    /**
+     * Page of the material lists, 0 for the first; getMaterial asks the backend for this page.
+     */
+    private var mPageIndex = 0
     private var mDurationOffset: Long = 0
     /**
      * Either 0 or 1. It is passed as the device index to startCapturePreview, and 0 is reported to
@@ -254,7 +260,7 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
     private val mRefreshFlow = MutableSharedFlow<Unit>()
     /**
      * A signal with no payload. init sends it whenever a non-null classify map arrives, and
-     * getMaterial sends it on failure. shareIn keeps no replay by default, so signals sent while
+     * getMaterial sends it once the list is in or has failed. shareIn keeps no replay by default, so signals sent while
      * nothing collects are lost.
      */
     val refreshFlow: SharedFlow<Unit> = mRefreshFlow.shareIn(viewModelScope, SharingStarted.WhileSubscribed())
@@ -311,8 +317,8 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
      */
     init {
         for (index in arrayOf(CLASSIFY_INDEX_0, CLASSIFY_INDEX_1, CLASSIFY_INDEX_2, CLASSIFY_INDEX_3, CLASSIFY_INDEX_4)) {
-            // getClassifies only re-emits entries already in mClassifyMap, so on a new instance
-            // nothing is sent until updateClassifyList fills the map.
+            // getClassifies re-emits an entry already in mClassifyMap and requests a missing one,
+            // so the collector below runs once each category's tabs are in.
             getClassifies(index)
         }
         viewModelScope.launch {
@@ -346,13 +352,13 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
     private fun requestSegmentPortraitPic(filePath: String): AndroidScope =
             scopeNetLife(Dispatchers.IO) {
                 val imgBase64 = Base64.encodeToString(FileUtils.getFileByPath(filePath).readBytes(), Base64.NO_WRAP)
-                val response = TCNetHelper.segmentPortraitPic(imgBase64).response
+                val response = TCNetHelper.detectSegmentPortraitPic(imgBase64)!!.response!!
                 val error = response.error
                 if (error != null) {
                     handleVisualError(error)
                     return@scopeNetLife
                 }
-                val resultPath = saveFileFromBase64(response.resultImage)
+                val resultPath = saveFileFromBase64(response.resultImage!!)
                 mTitleLiveData.postValue(resultPath)
             }.catch {
                 handleNetError(it)
@@ -419,8 +425,8 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
      */
     private suspend fun detectImageModeration(filePath: String): Boolean {
         val imgBase64 = Base64.encodeToString(FileUtils.getFileByPath(filePath).readBytes(), Base64.NO_WRAP)
-        val result: TCImageModerationResponse = TCNetHelper.imageModeration(imgBase64)
-        val response: Response = result.response
+        val result: TCImageModerationResponse? = TCNetHelper.detectImageModeration(imgBase64)
+        val response: Response = result?.response ?: Response()
         val error = response.error
         if (error == null) {
             if (!TextUtil.isNotEmpty(response.suggestion) || response.suggestion != "Pass") {
@@ -513,16 +519,17 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
                 return
             }
         }
-        // Requests page 1 with a page size of 100 for this id. On success the response is merged
-        // into the material cache.
+        // Requests page mPageIndex + 1 with a page size of 100 for this id. On success the
+        // response is merged into the material cache and a refresh signal lets the list redraw.
         viewModelScope.launch(Dispatchers.IO) {
             updateCurUIState(isShowLoading = true)
             RetrofitHelper.post(
                 "nice-finevideo-service/api/video/list",
-                VideoListRequest(1, 100, id, false, 0),
+                VideoListRequest(mPageIndex + 1, 100, id, false, 0),
                 { response: VideoListResponse ->
                     updateCurUIState(isShowLoading = false)
                     updateMaterial(mapOf(Pair(id, response)))
+                    refresh()
                 },
                 {
                     // On failure, turns loading off, sends a refresh signal so the list can
@@ -885,23 +892,23 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
 
     private fun showError(errorMsg: NetErrorMsg) {
         // Reports the server-side message, but posts only the user-facing message to the UI.
-        reportEffectEvent("抠图图片人脸检测或人像分割失败", errorMsg.getServerMsg())
-        mErrorMsgLiveData.postValue(errorMsg.getMsg())
+        reportEffectEvent("抠图图片人脸检测或人像分割失败", errorMsg.userErrorMsg)
+        mErrorMsgLiveData.postValue(errorMsg.userToast)
     }
 
     private fun handleVisualError(error: TCVisualError) {
         // The default conversion-failure text is the fallback when the error cannot be mapped.
-        handleServerMsg(TCNetHelper.parseVisualError(error, getConvertFailedMsg()))
+        handleServerMsg(TCNetHelper.toVisualErrorMessage(error, getConvertFailedMsg()))
     }
 
     private fun handleServerMsg(serverMsg: NetErrorMsg) {
-        LogHelper.log(TAG, "serverMsg = ${serverMsg.getServerMsg()}")
+        LogHelper.log(TAG, "serverMsg = ${serverMsg.userErrorMsg}")
         showError(serverMsg)
     }
 
     private fun handleNetError(e: Throwable) {
         // Maps a thrown network exception to a message, using the same fallback text.
-        handleServerMsg(TCNetHelper.parseNetError(e, getConvertFailedMsg()))
+        handleServerMsg(TCNetHelper.toUserError(e, getConvertFailedMsg()))
     }
 
     private fun getConvertFailedMsg(): String {
@@ -1211,6 +1218,18 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
         stickerHelper.select(pointF)
     }
 
+    fun setPageIndex(pageIndex: Int) {
+        mPageIndex = pageIndex
+    }
+
+    /**
+     * Focuses the camera on the area around the point of the preview.
+     */
+    fun setFocusPoint(point: PointF?) {
+        point ?: return
+        mStreamingContext?.startAutoFocus(RectF(point.x - 50, point.y - 50, point.x + 50, point.y + 50))
+    }
+
     fun isPointInSticker(curPoint: PointF?): Boolean {
         return stickerHelper.isPointInSticker(curPoint)
     }
@@ -1237,8 +1256,14 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
 
     private fun getClassifies(index: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Only re-emits a category that is already in the map; a missing index sends nothing.
-            mClassifyMap[index]?.let { updateClassifyList(mapOf(index to it)) }
+            // Re-emits a category that is already in the map; a missing one is asked of the
+            // backend by the category id of the function whose tabs it holds.
+            mClassifyMap[index]?.let { updateClassifyList(mapOf(index to it)) } ?: RetrofitHelper.post(
+                "nice-finevideo-service/api/video/classifyList",
+                CameraMaterialSearchRequest(FuncState.values().first { it.getType() == index }.getCategoryId(), ""),
+                { list: CameraClassifyList -> updateClassifyList(mapOf(index to list)) },
+                { Log.e(TAG, "getClassifies: $it") }
+            )
         }
     }
 
@@ -1250,32 +1275,37 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
         /**
          * 拍摄状态
          */
-        private var cameraState: CameraState = CameraState.Shooting
+        @JvmField var cameraState: CameraState = CameraState.Shooting
 
         /**
          * 后置摄像头
          */
-        private var backCamera = false
+        @JvmField var backCamera = false
 
         /**
          *  当前拍摄的状态
          */
-        private var funcState: FuncState = FuncState.None
+        @JvmField var funcState: FuncState = FuncState.None
 
         /**
          * 当前素材分类
          */
-        private var curClassify: Int = 0
+        @JvmField var curClassify: Int = 0
 
         /**
          * 显示Loading状态
          */
-        private var showLoading = false
+        @JvmField var showLoading = false
 
         /**
          * 选取的素材
          */
-        private var usingMaterial: UsingMaterial = UsingMaterial()
+        @JvmField var usingMaterial: UsingMaterial = UsingMaterial()
+
+        /**
+         * 拍摄模式
+         */
+        @JvmField var captureState: CaptureState = CaptureState.Photo
 
         constructor()
 
@@ -1289,6 +1319,7 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
             curClassify = cameraUiState.curClassify
             showLoading = cameraUiState.showLoading
             usingMaterial = cameraUiState.usingMaterial
+            captureState = cameraUiState.captureState
         }
 
         fun setCameraState(cameraState: CameraState) {
@@ -1366,7 +1397,8 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
             isBackCamera: Boolean? = null,
             curClassify: Int? = null,
             isShowLoading: Boolean? = null,
-            usingMaterial: UsingMaterial? = null
+            usingMaterial: UsingMaterial? = null,
+            captureState: CaptureState? = null
     ) {
         viewModelScope.launch {
             val uiState = CameraUiState(mCameraUiState.value)
@@ -1376,6 +1408,7 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
             curClassify?.let { uiState.setCurClassify(it) }
             isShowLoading?.let { uiState.setShowLoading(it) }
             usingMaterial?.let { uiState.setUsingMaterial(it) }
+            captureState?.let { uiState.captureState = it }
             updateCurUIState(uiState)
         }
     }

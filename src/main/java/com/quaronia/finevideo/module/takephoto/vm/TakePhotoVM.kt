@@ -128,14 +128,14 @@ class TakePhotoVM : ViewModel(), NvsStreamingContext.CapturedPictureCallback {
                 FileUtils.getFileByPath(filePath)
                     .readBytes(), Base64.NO_WRAP
             )
-        val response = TCNetHelper.imageModeration(image)
+        val response = TCNetHelper.detectImageModeration(image)?.response
         // A non-null error wins, because the let block yields false and so the elvis branch runs
         // only when error is null; suggestion is checked only after that.
-        return response.response.error?.let {
+        return response?.error?.let {
             moderationPassedLiveData.postValue(false)
             reportVisualError(it)
             false
-        } ?: if (StringUtils.isNotEmpty(response.response.suggestion) && response.response.suggestion == "Pass") {
+        } ?: if (StringUtils.isNotEmpty(response?.suggestion) && response?.suggestion == "Pass") {
             // The path is recorded only on a pass, so getLastPhotoPath keeps pointing at the last
             // approved photo, not the last saved one.
             setLastPhotoPath(filePath)
@@ -171,9 +171,9 @@ class TakePhotoVM : ViewModel(), NvsStreamingContext.CapturedPictureCallback {
                         file.lastModified()
                     )
                 )
-                SensorEventReporter.trackEvent(
-                    trackEventName = "相机界面点击保存照片成功",
-                    currentTrackInfo = SensorEventReporter.getCurrentTrackInfo()
+                SensorEventReporter.reportTemplateEvent(
+                    eventName = "相机界面点击保存照片成功",
+                    info = SensorEventReporter.getCurrentTrackInfo()
                 )
             }
         }
@@ -187,7 +187,7 @@ class TakePhotoVM : ViewModel(), NvsStreamingContext.CapturedPictureCallback {
         // The fixed no-face message is passed with the service error to build the VisualErrorInfo
         // that is reported.
         val resultText = getTimeTextSource()
-        val exception = TCNetHelper.swagger(visualError, resultText)
+        val exception = TCNetHelper.toVisualErrorMessage(visualError, resultText)
         handleError(exception)
     }
 
@@ -338,6 +338,8 @@ class TakePhotoVM : ViewModel(), NvsStreamingContext.CapturedPictureCallback {
         }
     }
 
+    fun trackEvent(eventName: String) = trackCaptureEvent(eventName)
+
     /**
      * 拍照成功回调
      */
@@ -398,10 +400,10 @@ class TakePhotoVM : ViewModel(), NvsStreamingContext.CapturedPictureCallback {
         // result is null only when there is no bitmap; a failed moderation returns false and does
         // not fire this event.
         if (result == null) {
-            SensorEventReporter.trackEvent(
-                trackEventName = "相机界面点击保存照片失败",
-                currentTrackInfo = SensorEventReporter.getCurrentTrackInfo(),
-                status = "图片为空"
+            SensorEventReporter.reportTemplateEvent(
+                eventName = "相机界面点击保存照片失败",
+                info = SensorEventReporter.getCurrentTrackInfo(),
+                errorMsg = "图片为空"
             )
         }
     }
@@ -451,12 +453,12 @@ class TakePhotoVM : ViewModel(), NvsStreamingContext.CapturedPictureCallback {
             // Builds a new state from the current one, so any argument left null keeps its earlier
             // value.
             val state = CameraUiState(mutableUiState.value)
-            cameraState?.let { state.cameraState = it }
-            funcState?.let { state.funcState = it }
-            isBackCamera?.let { state.backCamera = it }
-            curClassify?.let { state.curClassify = it }
-            isShowLoading?.let { state.showLoading = it }
-            usingMaterial?.let { state.usingMaterial = it }
+            cameraState?.let { state.setCameraState(it) }
+            funcState?.let { state.setFuncState(it) }
+            isBackCamera?.let { state.setBackCamera(it) }
+            curClassify?.let { state.setCurClassify(it) }
+            isShowLoading?.let { state.setShowLoading(it) }
+            usingMaterial?.let { state.setUsingMaterial(it) }
             updateCurUIState(state)
         }
     }

@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
 import com.bumptech.glide.Glide
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBActivity
@@ -266,7 +266,7 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
             })
         }
         val adapter = AIEffectCommonListAdapter()
-        adapter.bindToRecyclerView(getRecyclerView())
+        getRecyclerView().adapter = adapter
         // The clicked item is stored first, so the view model can judge it. If interceptItemClick
         // returns true, no tracking info is set and the item is not selected.
         adapter.setOnItemClickListener { _, _, position ->

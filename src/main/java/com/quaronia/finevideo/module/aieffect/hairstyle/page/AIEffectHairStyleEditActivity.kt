@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.Glide
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBActivity
 import com.quaronia.finevideo.databinding.ActivityAiEffectHairStyleEditBinding

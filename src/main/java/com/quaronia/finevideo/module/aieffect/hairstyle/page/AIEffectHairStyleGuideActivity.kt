@@ -17,7 +17,7 @@ import android.content.Intent
 import android.content.res.TypedArray
 import android.view.View
 import androidx.lifecycle.ViewModel
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.base.BaseVBActivity
 import com.quaronia.finevideo.common.isPlatform17

@@ -90,6 +90,20 @@ class MainVM : ViewModel() {
         }
     }
 
+    /**
+     * The home screen's first window focus: the user's session is refreshed, or a guest signs in.
+     */
+    fun onWindowFirstFocused() {
+        requestUserInfo()
+    }
+
+    /**
+     * Shortly after the first focus: the update check, which falls back to the login popup.
+     */
+    fun onWindowFocusedDelayed() {
+        checkVersion()
+    }
+
     fun selectTab(event: TabSelectEvent) {
         this.selectedTabEvent = event
         tabSelectEvents.postValue(event)
@@ -271,7 +285,7 @@ class MainVM : ViewModel() {
     fun getUserDetail() = viewModelScope.launch(Dispatchers.IO) {
         // The stored key value is sent as the user id. If it is empty or null, no request is made.
         val userId =
-            AppContext.getInstance().getStoredKeyValue()
+            AppContext.getInstance().storedKeyValue
         if (TextUtils.isEmpty(userId)) {
             return@launch
         }
@@ -283,7 +297,7 @@ class MainVM : ViewModel() {
                     // Before saving, the reply's token is replaced with the token already stored,
                     // and its userId with the requested id, so the saved login keeps the current
                     // session token.
-                    val token = PreferenceStore.getString(AppConstants.userTokenName)
+                    val token = PreferenceStore.getString(AppConstants.USER_TOKEN_KEY)
                     data.data.accessToken = token
                     data.data.userId = userId
                     UserLoginHelper.saveLoginInfo(data.data)

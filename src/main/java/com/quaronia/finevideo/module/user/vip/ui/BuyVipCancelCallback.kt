@@ -5,6 +5,7 @@
 package com.quaronia.finevideo.module.user.vip.ui
 
 import com.quaronia.finevideo.ui.widget.dialog.BuyVipCancelDialog
+import unnamed.PreferenceStore
 
 internal class BuyVipCancelCallback(private val dialog: VipSubscribePlanDialog) : BuyVipCancelDialog.Listener {
     override fun onBuyVipConfirm() {
@@ -15,8 +16,8 @@ internal class BuyVipCancelCallback(private val dialog: VipSubscribePlanDialog) 
         if (PreferenceStore.getBoolean("ABTest-subscribeRuleDialog", false)) {
             // With the flag off or no agreementDto on the selected item, execution falls through
             // to the direct submit below.
-            if (dialog.viewModel.getSelectedItem()?.agreementDto != null) {
-                val item = dialog.viewModel.getSelectedItem() ?: return
+            if (dialog.viewModel.selectedItem?.agreementDto != null) {
+                val item = dialog.viewModel.selectedItem ?: return
                 // Compliance tips win over the rule dialog, and only their confirm also ticks the
                 // agreement checkbox.
                 if (dialog.viewModel.needsComplianceTips()) {

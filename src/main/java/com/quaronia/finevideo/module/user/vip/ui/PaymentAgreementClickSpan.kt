@@ -13,6 +13,8 @@ import android.view.View
 import com.quaronia.finevideo.ui.activity.CommonH5Activity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import unnamed.ChannelInfo
+import unnamed.UrlConfig
 
 internal class PaymentAgreementClickSpan(private val dialog: VipSubscribePlanDialog) : ClickableSpan() {
     @SensorsDataInstrumented

@@ -85,7 +85,7 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
     private val dismissResult = DismissResult()
 
     private val bannerAdapter = VipBannerAdapter()
-    private lateinit var binding: DialogVipSubscribePlanBinding
+    internal lateinit var binding: DialogVipSubscribePlanBinding
     /**
      * Only the value 2 enables the free-try ad button in setupFreeMakeButton.
      */
@@ -111,7 +111,7 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
      */
     private var joinVipText: String? = null
     private var freeMakeText: String? = null
-    private var adTipsText: String? = null
+    internal var adTipsText: String? = null
 
     /**
      * Read in initView and read again from arguments on every buy tap.
@@ -123,7 +123,7 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
      */
     private var actionType: Int = -1
 
-    private lateinit var viewModel: VipSubscribePlanViewModel
+    internal lateinit var viewModel: VipSubscribePlanViewModel
 
     private val planAdapter by lazy { DialogVipSubscribePlanListAdapter() }
     /**
@@ -157,11 +157,7 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
     private val mBuyVipCancelDialog by lazy {
         BuyVipCancelDialog(
             requireActivity(),
-            object : BuyVipCancelCallback {
-                override fun onGoOnBuyVipClick() {
-                    submitPurchase()
-                }
-            },
+            BuyVipCancelCallback(this),
             trackSource
         )
     }
@@ -248,7 +244,7 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
                 SensorEventReporter.reportPageElementClick("订阅页订阅商品说明问号")
                 // 查看订阅规则
                 viewModel.selectedItem?.also {
-                    SimpleSubscribeRuleDialog.show(this@VipSubscribePlanDialog, it.agreementDto)
+                    SimpleSubscribeRuleDialog.showFromFragment(this@VipSubscribePlanDialog, it.agreementDto)
                 }
             }
             // 开通会员按钮
@@ -485,7 +481,7 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
                 }
                 else -> { //没有网络
                     showToast(getString(R.string.ad_load_failed_reloading_plz_wait))
-                    DebugLog.logError(
+                    DebugLog.logErrorMessage(
                         "VipSubscribePlanViewModel",
                         "广告播放失败, adState = ${adStateHolder.state}, 重新加载广告"
                     )
@@ -788,7 +784,6 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
                     selectPlan(position, selectedPlan)
                 }
             }
-            planAdapter.bindToRecyclerView(this)
             adapter = planAdapter
         }
     }
@@ -884,6 +879,14 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
         viewModel.submitPurchase()
     }
 
+    /** The order source of the next purchase (BuyVipCancelCallback's retry). */
+    internal fun setOrderSource(source: String) {
+        orderSource = source
+        viewModel.setupMode(shareMode, saveMode, source)
+    }
+
+    internal fun submitPurchaseFromStatic() = submitPurchase()
+
     private fun showAdNotWatchedToast() {
         showToast(getString(R.string.ad_has_not_watch_finished_cannot_use))
     }
@@ -957,5 +960,21 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
             }
             arguments = params
         }
+
+        /** EffectListDialog's form of newInstance. */
+        fun newInstance(
+            entryPoint: Int, trackInfo: VideoEffectTrackInfo?, targetPopupName: String, popupFrom: String,
+            clickBlock: (DismissResult) -> Unit, vipDescription: String?, incentiveText: String?,
+            subtitleText: String?, popupSource: String?, callerTag: String?,
+        ): VipSubscribePlanDialog = newInstance(
+            entryPoint, trackInfo, targetPopupName, popupFrom, clickBlock, customJoinVipText = vipDescription,
+            customFreeMakeText = incentiveText, customAdTipsText = subtitleText, orderSource = popupSource, templateType = callerTag
+        )
+
+        /** TemplatePreviewActivity's form of newInstance. */
+        fun newInstance(
+            launcher: Int, trackInfo: VideoEffectTrackInfo?, projectName: String, projectOperate: String,
+            callback: (DismissResult) -> Unit, isShare: Boolean, isDownload: Boolean, reportAction: String?, projectType: String?,
+        ): VipSubscribePlanDialog = newInstance(launcher, trackInfo, projectName, projectOperate, callback, isShare, isDownload, orderSource = reportAction, templateType = projectType)
     }
 }

@@ -5,9 +5,12 @@
  */
 package com.quaronia.finevideo.module.user.vip.ui
 
+import unnamed.StringUtils
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.delay
+import unnamed.TipManager
+import unnamed.TipViewHelper
 
 private const val CENTER_TIP_TAG_SUFFIX = "-CenterTip"
 private const val AD_TIP_SHOW_DURATION = 2500L

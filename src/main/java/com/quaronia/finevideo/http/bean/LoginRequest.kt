@@ -1,0 +1,10 @@
+/*
+ * The sign-in request: how the user signs in (0 = as a guest, with no account).
+ */
+package com.quaronia.finevideo.http.bean
+
+import androidx.annotation.Keep
+import com.quaronia.finevideo.http.header.BaseRequestData
+
+@Keep
+class LoginRequest(val loginType: Int) : BaseRequestData()

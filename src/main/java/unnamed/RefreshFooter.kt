@@ -1,0 +1,6 @@
+/*
+ * The view a refresh layout shows below its content while it loads more.
+ */
+package unnamed
+
+interface RefreshFooter

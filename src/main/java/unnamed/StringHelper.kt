@@ -1,0 +1,6 @@
+/*
+ * String checks: the same helper as StringUtils under the name some callers use.
+ */
+package unnamed
+
+typealias StringHelper = StringUtils

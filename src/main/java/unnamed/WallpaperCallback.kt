@@ -1,0 +1,8 @@
+/*
+ * Hears whether WallpaperSetter set the wallpaper.
+ */
+package unnamed
+
+interface WallpaperCallback {
+    fun onResult(success: Boolean)
+}

@@ -1,0 +1,60 @@
+/*
+ * Stand-in for the Sensors Data analytics SDK (not served): the members the app's reporters call.
+ * track records the event it would send, with the registered super properties merged in, in
+ * memory and in the log; it sends nothing.
+ */
+package com.sensorsdata.analytics.android.sdk;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class SensorsDataAPI {
+    private static final SensorsDataAPI INSTANCE = new SensorsDataAPI();
+    private final JSONObject superProperties = new JSONObject();
+    private final JSONObject profile = new JSONObject();
+    /** The events track recorded, oldest first: each holds "event" and "properties". */
+    final List<JSONObject> events = new ArrayList<>();
+
+    public static SensorsDataAPI sharedInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void track(String eventName, JSONObject properties) {
+        try {
+            JSONObject merged = new JSONObject();
+            copy(superProperties, merged, true);
+            if (properties != null) copy(properties, merged, true);
+            JSONObject event = new JSONObject().put("event", eventName).put("properties", merged);
+            events.add(event);
+            Log.i("SA.Track", event.toString());
+        } catch (JSONException e) {
+            Log.e("SA.Track", "bad properties for " + eventName, e);
+        }
+    }
+
+    public synchronized void registerSuperProperties(JSONObject properties) {
+        if (properties != null) copy(properties, superProperties, true);
+    }
+
+    public synchronized void profileSetOnce(JSONObject properties) {
+        if (properties != null) copy(properties, profile, false);
+    }
+
+    private static void copy(JSONObject from, JSONObject to, boolean overwrite) {
+        for (Iterator<String> keys = from.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            if (!overwrite && to.has(key)) continue;
+            try {
+                to.put(key, from.get(key));
+            } catch (JSONException ignored) {
+                // a key that keys() just gave always has a value
+            }
+        }
+    }
+}
