@@ -58,12 +58,14 @@ public final class BackendServer {
         new CameraRoutes().register(routes);
         new MattingRoutes().register(routes);
         new VipRoutes().register(routes);
+        new TemplateRoutes().register(routes);
     }
 
     public static BackendServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         BackendServer backend = new BackendServer(http);
         backend.addCloud();
+        new VolcRoutes().register(http);
         http.start();
         System.setProperty(RetrofitHelper.BASE_URL_SETTING, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
         return backend;

@@ -112,6 +112,7 @@ final class CameraRoutes {
         item.put("lockType", LOCKS[n]);
         item.put("templateLockType", LOCKS[n]);
         item.put("materialUrl", "http://127.0.0.1:" + packages.getAddress().getPort() + "/camera/" + id + ".zip");
+        item.put("configJsonUrl", "http://127.0.0.1:" + packages.getAddress().getPort() + "/camera/" + id + ".json");
         return item;
     }
 

@@ -25,7 +25,7 @@ final class MattingRoutes {
     private static final String[] TOP = {"滤镜", "唱歌秀", "相框", "节日祝福", "替换背景", "证件照"};
     private static final String[] CENTER = {"换发型", "时光相机", "异性的你", "换脸秀", "老照片修复", "照片漫画风"};
     /** Video tabs of the message-stream home: id, name, type. */
-    private static final Object[][] VIDEO_TABS = {{201, "推荐", 1}, {202, "搞笑", 1}, {203, "唯美", 2}};
+    static final Object[][] VIDEO_TABS = {{201, "推荐", 1}, {202, "搞笑", 1}, {203, "唯美", 2}};
     private final Set<String> collected = new HashSet<>();
 
     void register(Map<String, Function<JsonObject, Object>> routes) {
@@ -35,6 +35,7 @@ final class MattingRoutes {
         routes.put(API + "video/imageMatting/list", this::templates);
         routes.put(API + "classify/getSpecialEffectsClassify", body -> specialEffects());
         routes.put(API + "aieffect/classify/list", this::aiEffectStyles);
+        routes.put(API + "aieffect/hairstyle/list", this::hairStyles);
         routes.put(API + "faceTemplate/detail", this::faceDetail);
         routes.put(API + "faceTemplate/collect", this::collect);
     }
@@ -103,6 +104,16 @@ final class MattingRoutes {
     }
 
     /** Three styles of the AI effect the request names (its action type). */
+    /** The hair styles of a style category: the last one locked behind VIP. */
+    private List<Object> hairStyles(JsonObject body) {
+        String classifyId = text(body, "classifyId", "");
+        List<Object> list = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) {
+            list.add(Map.of("id", classifyId + "-" + i, "name", "发型" + i, "lockType", i == 4 ? 4 : 0));
+        }
+        return list;
+    }
+
     private List<Object> aiEffectStyles(JsonObject body) {
         int actionType = number(body, "actionType", 0);
         List<Object> list = new ArrayList<>();

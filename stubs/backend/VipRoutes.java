@@ -33,6 +33,8 @@ final class VipRoutes {
     void register(Map<String, Function<JsonObject, Object>> routes) {
         routes.put("/nice-finevideo-service/api/vip/subscribePlanList", body -> plans);
         routes.put("/nice-finevideo-service/api/vip/recentRecords", this::recentRecords);
+        routes.put("/nice-finevideo-service/api/vip/bannerList", body -> List.of(
+                Map.of("redirectType", 0, "name", "会员专属模板"), Map.of("redirectType", 0, "name", "无限次AI特效")));
     }
 
     /** The newest purchases first, at most "size" of them (10 when not asked). */

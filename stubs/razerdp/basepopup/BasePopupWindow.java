@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.FrameLayout;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 
@@ -29,6 +30,7 @@ public class BasePopupWindow {
     private Dialog dialog;
     private boolean outSideDismiss = true;
     private boolean backPressEnable = true;
+    private PopupWindow.OnDismissListener onDismissListener;
 
     public BasePopupWindow(Context context) {
         this.context = context;
@@ -100,6 +102,11 @@ public class BasePopupWindow {
         return this;
     }
 
+    /** Whether taps outside the content reach the screen below: the stand-in's popup covers it. */
+    public BasePopupWindow f(boolean outSideTouchable) {
+        return this;
+    }
+
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }
@@ -149,7 +156,16 @@ public class BasePopupWindow {
     }
 
     public void dismiss() {
-        if (isShowing() && NKJLHM()) dialog.dismiss();
+        if (isShowing() && NKJLHM()) {
+            dialog.dismiss();
+            if (onDismissListener != null) onDismissListener.onDismiss();
+        }
+    }
+
+    /** Hears of the popup closing. */
+    public BasePopupWindow setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        onDismissListener = listener;
+        return this;
     }
 
     public void k40uLw() {

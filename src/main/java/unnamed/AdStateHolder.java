@@ -51,6 +51,10 @@ public class AdStateHolder {
         return videoFinished && !skipped;
     }
 
+    public boolean isAdWatched() {
+        return videoFinished;
+    }
+
     public boolean isSkipped() {
         return skipped;
     }

@@ -1,32 +1,38 @@
 /*
  * Hands a picked or taken photo on from the AI-effect guide screens to the effect's edit screen:
- * age (action type 3) and hairstyle (7) have their own, the other effects share the image
- * animation screen. The photo goes as "localFile", the track info as "key_ai_effect_track_info",
- * the rest under the keys AIEffectPreviewVM reads. The edit screens are named by class name, as
- * they are outside this build's set of classes.
+ * cartoon (action type 1), age (3), old photo (4), gender swap (6) and hairstyle (7) have their
+ * own, the other effects share the image animation screen. The photo goes as "localFile", the
+ * track info as "key_ai_effect_track_info", the rest under the keys AIEffectPreviewVM reads.
  */
 package unnamed
 
 import android.content.Context
 import android.content.Intent
 import com.quaronia.finevideo.http.bean.AIEffectClassifyInfo
+import com.quaronia.finevideo.module.aieffect.allagegeneration.AIEffectAllAgeGenerationEditActivity
+import com.quaronia.finevideo.module.aieffect.cartoon.AIEffectCartoonEditActivity
+import com.quaronia.finevideo.module.aieffect.convertphoto.AIEffectConvertPhotoEditActivity
+import com.quaronia.finevideo.module.aieffect.gender.AIEffectSwapGenderEditActivity
+import com.quaronia.finevideo.module.aieffect.hairstyle.page.AIEffectHairStyleEditActivity
+import com.quaronia.finevideo.module.aieffect.imageanimation.AIEffectImageAnimationEditActivity
 import com.quaronia.finevideo.module.aieffect.common.AIEffectTrackInfo
 import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import com.quaronia.finevideo.vm.AIEffectPreviewVM
 
 object AgeResultNavigator {
-    private const val PACKAGE = "com.quaronia.finevideo.module.aieffect."
-
     fun navigate(
         context: Context, actionType: Int, inputFile: LocalFile, trackInfo: AIEffectTrackInfo,
         classifyInfo: AIEffectClassifyInfo?, specifyClassifyUrl: String?
     ) {
         val screen = when (actionType) {
-            3 -> "allagegeneration.AIEffectAllAgeGenerationEditActivity"
-            7 -> "hairstyle.page.AIEffectHairStyleEditActivity"
-            else -> "imageanimation.AIEffectImageAnimationEditActivity"
+            1 -> AIEffectCartoonEditActivity::class.java.name
+            3 -> AIEffectAllAgeGenerationEditActivity::class.java.name
+            4 -> AIEffectConvertPhotoEditActivity::class.java.name
+            6 -> AIEffectSwapGenderEditActivity::class.java.name
+            7 -> AIEffectHairStyleEditActivity::class.java.name
+            else -> AIEffectImageAnimationEditActivity::class.java.name
         }
-        val intent = Intent().setClassName(context, PACKAGE + screen)
+        val intent = Intent().setClassName(context, screen)
             .putExtra("localFile", inputFile)
             .putExtra("key_ai_effect_track_info", trackInfo)
             .putExtra("key_action_type", actionType)
@@ -39,7 +45,7 @@ object AgeResultNavigator {
     /** The hairstyle screen, opened at a style: its template id and classify id. */
     fun navigate(context: Context, inputFile: LocalFile, trackInfo: AIEffectTrackInfo, templateId: String, classifyId: String) {
         context.startActivity(
-            Intent().setClassName(context, PACKAGE + "hairstyle.page.AIEffectHairStyleEditActivity")
+            Intent(context, AIEffectHairStyleEditActivity::class.java)
                 .putExtra("localFile", inputFile)
                 .putExtra("key_ai_effect_track_info", trackInfo)
                 .putExtra("key_action_type", 7)

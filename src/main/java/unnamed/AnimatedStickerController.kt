@@ -652,6 +652,17 @@ class AnimatedStickerController(private val mNvsStreamingContext: NvsStreamingCo
     }
 
 
+    /** Hides the outline; the sticker stays current. */
+    fun hideFrame() {
+        mDrawRect?.visibility = View.GONE
+    }
+
+    /** Redraws the outline around the current sticker. */
+    fun refreshRect() {
+        val tag = currentSticker?.getAttachment("key_level") as? String ?: return
+        if (hasBoundViews()) selectStickerByTag(mLiveWindow!!, mDrawRect!!, tag)
+    }
+
     fun toggleMute() {
 
         // Uses the left channel to toggle: any nonzero left gain becomes 0 on both channels, and 0

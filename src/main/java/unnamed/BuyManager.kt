@@ -28,6 +28,10 @@ object BuyManager {
         userId = account
     }
 
+    /** Account cancellation is the account service's web page. */
+    fun openAccountCancellation(activity: android.app.Activity) =
+        com.quaronia.finevideo.ui.activity.CommonWebActivity.launch(activity, UrlConfig.accountCancellationUrl())
+
     /** The app stayed in the background long enough for a hot start to show the splash again. */
     fun onSplashDelay() {
         DebugLog.logDebug(TAG, "hot start splash due")

@@ -15,4 +15,12 @@ class DismissResult {
     fun isAdUnlocked() = dismissed
 
     fun isWatchAdRequested() = dismissed
+
+    fun isLoginSuccess() = success
+
+    fun isPaySuccess() = dismissed
+
+    fun isLoginRequested() = success
+
+    fun isPurchased() = dismissed
 }

@@ -20,5 +20,8 @@ enum class FuncState(private val type: Int, private val categoryId: Int) {
         val NONE = None
         val BEAUTY = Beauty
         val MAKEUP = Makeup
+        val FILTER = Filter
+        val PROP = Prop
+        val STICKER = Sticker
     }
 }

@@ -15,6 +15,10 @@ import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object ImageLoader {
+    val instance get() = this
+
+    fun load(context: Context, path: String?, view: ImageView) = loadImage(context, path, view)
+
     fun loadImage(context: Context, path: String?, view: ImageView, placeholder: Int = 0, error: Int = 0) {
         Glide.with(context).load(path).placeholder(placeholder).error(error).into(view)
     }

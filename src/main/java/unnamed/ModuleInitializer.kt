@@ -14,5 +14,7 @@ object ModuleInitializer {
     fun init(app: Application, config: ModuleConfig) {
         this.config = config
         Utils.init(app)
+        ServiceLocator.register(com.telmeno.core.base.services.ISupportService::class.java, SupportService)
+        SensorsTracker.initSuperProperties(app)
     }
 }

@@ -60,6 +60,8 @@ object SensorEventReporter {
 
     fun reportBackClick(eventName: String, info: VideoEffectTrackInfo?) = reportTemplateEvent(eventName, info)
 
+    fun trackEvent(eventName: String, info: VideoEffectTrackInfo?) = reportTemplateEvent(eventName, info)
+
     fun trackActivityStatus(activityStatus: String, info: VideoEffectTrackInfo?, failReason: String?, clickEvent: String?) =
         reportTemplateEvent(activityStatus, info, failReason, clickEvent)
 

@@ -17,6 +17,16 @@ object UrlConfig {
 
     fun customServiceUrl() = page("customService")
 
+    fun getCustomerServiceUrl() = customServiceUrl()
+
+    fun feedbackUrl() = page("feedback")
+
+    fun agreementUrl() = page("userAgreement")
+
+    fun policyUrl() = page("privacyPolicy")
+
+    fun accountCancellationUrl() = page("accountCancellation")
+
     fun getPaymentAgreementUrl(channel: String?) = paymentAgreementUrl(channel)
 
     fun getAutoRenewalAgreementUrl(channel: String?) = autoRenewalAgreementUrl(channel)

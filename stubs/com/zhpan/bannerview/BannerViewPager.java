@@ -112,4 +112,8 @@ public class BannerViewPager<T> extends FrameLayout {
     public int getCurrentItem() {
         return pager.getCurrentItem();
     }
+
+    public void setCurrentItem(int item) {
+        pager.setCurrentItem(item, false);
+    }
 }

@@ -4,7 +4,8 @@
  * time it inflates getImplLayoutId() into popupImplView and calls znrmnx(); it shows this view in a
  * PopupWindow under the anchor that XPopup.Builder gave (showIn), then calls lxfese(). jd1J3b()
  * calls aKK2iA() and closes it. It is a LifecycleOwner, as XPopup's popups are: created when first
- * shown, resumed while showing, destroyed when closed.
+ * shown, resumed while showing, stopped when closed (its callers keep it and show it again), and
+ * destroyed with the activity that shows it.
  */
 package com.lxj.xpopup.core;
 
@@ -17,6 +18,7 @@ import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -57,6 +59,11 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (popupImplView == null) {
             popupImplView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
             addView(popupImplView);
+            if (getContext() instanceof LifecycleOwner) {
+                ((LifecycleOwner) getContext()).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY) lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+                });
+            }
             znrmnx();
             window = new PopupWindow(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -74,7 +81,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         if (window != null && window.isShowing()) {
             aKK2iA();
             window.dismiss();
-            lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
         }
     }
 }

@@ -80,6 +80,11 @@ public class AppStart {
         }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        // Before the first start the launcher asks for the agreements: the start agrees, as a user would.
+        Dialog agreement = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (!activity.isFinishing() && agreement != null && agreement.isShowing()) {
+            agreement.findViewById(R.id.tv_agree).performClick();
+        }
         // A screen that hands on and closes (the launcher's splash) is followed to the one it starts.
         Intent next;
         while (activity.isFinishing() && (next = Shadows.shadowOf(activity).getNextStartedActivity()) != null) {

@@ -8,7 +8,9 @@ import java.lang.reflect.Field;
 /**
  * A device creates AppContext once per process; Robolectric creates one per test in the same JVM.
  * Before each test's AppContext, this clears the one-per-process OkDownload instance that the
- * previous test's AppContext set, which OkDownload refuses to replace.
+ * previous test's AppContext set, which OkDownload refuses to replace; drops the settings files
+ * SPUtils keeps open, so the new process reads this test's own; and gives ClickGuard the fresh
+ * process's state of a device that has been up for a while (its clock restarts each test).
  */
 public class OneApplicationPerProcess implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -17,6 +19,12 @@ public class OneApplicationPerProcess implements TestEnvironmentLifecyclePlugin 
             Field singleton = OkDownload.class.getDeclaredField("singleton");
             singleton.setAccessible(true);
             singleton.set(null, null);
+            Field settings = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            settings.setAccessible(true);
+            ((java.util.Map<?, ?>) settings.get(null)).clear();
+            Field lastClick = unnamed.ClickGuard.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, Long.MIN_VALUE / 2);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -20,6 +20,7 @@ public class SensorsDataAPI {
     private final JSONObject profile = new JSONObject();
     /** The events track recorded, oldest first: each holds "event" and "properties". */
     final List<JSONObject> events = new ArrayList<>();
+    private final List<SAEventListener> listeners = new ArrayList<>();
 
     public static SensorsDataAPI sharedInstance() {
         return INSTANCE;
@@ -33,9 +34,24 @@ public class SensorsDataAPI {
             JSONObject event = new JSONObject().put("event", eventName).put("properties", merged);
             events.add(event);
             Log.i("SA.Track", event.toString());
+            for (SAEventListener listener : new ArrayList<>(listeners)) listener.trackEvent(event);
         } catch (JSONException e) {
             Log.e("SA.Track", "bad properties for " + eventName, e);
         }
+    }
+
+    /** The events recorded so far, oldest first. */
+    public synchronized List<JSONObject> getTrackedEvents() {
+        return new ArrayList<>(events);
+    }
+
+    /** The listener hears of each event tracked from now on. */
+    public synchronized void addEventListener(SAEventListener listener) {
+        listeners.add(listener);
+    }
+
+    public synchronized void removeEventListener(SAEventListener listener) {
+        listeners.remove(listener);
     }
 
     public synchronized void registerSuperProperties(JSONObject properties) {

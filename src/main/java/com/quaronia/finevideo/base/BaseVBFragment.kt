@@ -100,6 +100,12 @@ abstract class BaseVBFragment<VB : ViewBinding, VM : ViewModel> : SupportFragmen
 
     protected lateinit var binding: VB
 
+    /** The binding and the ViewModel under the names some pages call them by. */
+    @JvmName("requireBinding")
+    fun getBinding(): VB = binding
+
+    fun getVM(): VM = viewModel
+
     protected abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     fun getLoadingDialog(): LoadingDialog? {

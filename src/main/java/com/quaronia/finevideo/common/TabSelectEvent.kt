@@ -7,4 +7,8 @@ package com.quaronia.finevideo.common
 import androidx.annotation.Keep
 
 @Keep
-class TabSelectEvent(val mainTabId: Int, val secondTabId: Int, val tabListId: String?)
+class TabSelectEvent(templateTabId: Int, templateCategoryTabId: Int, templateClassifyId: String?) {
+    val mainTabId = templateTabId
+    val secondTabId = templateCategoryTabId
+    val tabListId = templateClassifyId
+}

@@ -11,6 +11,10 @@ package com.quaronia.finevideo.http
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quaronia.finevideo.mvp.model.bean.HttpResult
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -40,6 +44,13 @@ object RetrofitHelper {
         }
         send(Request.Builder().url(url.build()).get().build(), answerType(callback), { data: T -> callback.onSuccess(data) }, callback::onFailure)
     }
+
+    /** request off the main thread, its answer or error handed back on it; dispose drops the answer. */
+    fun <T : Any> postRequest(path: String, body: Any, callback: HttpCallback<T>, onError: (Throwable) -> Unit): Disposable =
+        Single.create<T> { emitter ->
+            send(post(path, body), answerType(callback), { data: T -> emitter.onSuccess(data) }, { emitter.tryOnError(it) })
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ callback.onSuccess(it) }, { onError(it) })
 
     inline fun <reified T> post(path: String, body: Any, noinline onSuccess: (T) -> Unit, noinline onError: (Throwable) -> Unit) =
         postData(path, body, T::class.java, onSuccess, onError)

@@ -18,12 +18,35 @@ object FileUtils {
     fun exists(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()
 
     /** The video players' cache folder. */
+    /** The app's cache folder (the image-animation player caches its clips there). */
+    fun getCacheDirPath(): String = PathUtils.getInternalAppCachePath()
+
     fun getVideoCacheDir(): String = PathUtils.getInternalAppCachePath() + "/video"
 
     /** Where the APK of the given version (or platform) name is downloaded to. */
     fun apkFilePath(name: String): String = PathUtils.getInternalAppFilesPath() + "/apk/" + name + ".apk"
 
     fun getApkFilePath(name: String): String = apkFilePath(name)
+
+    fun apkPath(name: String): String = apkFilePath(name)
+
+    /** The app's cache folder, which the settings screen measures and clears. */
+    fun cacheDirPath(): String = PathUtils.getInternalAppCachePath()
+
+    /** Bytes of all files under the file or folder; 0 for a missing one. */
+    fun calculateSize(file: File): Long =
+        if (file.isDirectory) file.listFiles()?.sumOf { calculateSize(it) } ?: 0L else file.length()
+
+    /** Deletes what the folder holds and keeps the folder. */
+    fun clearDirectory(path: String) {
+        File(path).listFiles()?.forEach { it.deleteRecursively() }
+    }
+
+    /** A byte count as "0B", "1.5KB", "2.0MB"... */
+    fun formatSize(size: Long): String = com.blankj.utilcode.util.ConvertUtils.byte2FitMemorySize(size, 1)
+
+    /** A file that exists and holds something. */
+    fun isFileValid(path: String?): Boolean = !path.isNullOrEmpty() && File(path).let { it.isFile && it.length() > 0 }
 
     /** Saves the picture to the path, as PNG for a .png path, else as JPEG. */
     fun saveBitmap(bitmap: Bitmap, path: String): Boolean = ImageUtils.save(

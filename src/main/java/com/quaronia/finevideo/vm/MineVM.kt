@@ -14,6 +14,7 @@ class MineVM : ViewModel() {
     var loggedIn = computeLoggedIn()
     var state: Int = 0
 
-    fun computeLoggedIn(): Boolean =
-        UserLoginHelper.isLoggedIn(AppContext.getInstance().getCurrentUser() ?: return false)
+    fun computeLoggedIn(): Boolean {
+        return UserLoginHelper.isLoggedIn(AppContext.getInstance().getCurrentUser() ?: return false)
+    }
 }

@@ -19,6 +19,9 @@ class AIEffectClassifyInfoItem(
     var redirectJson: String? = null,
     var itemType_2: Int = 0
 ) : Parcelable {
+    /** The lock type, as the reward reports name it. */
+    val type: Int get() = lockType
+
     constructor(p: Parcel) : this(
         p.readString(), p.readString(), p.readInt(), p.readInt(),
         p.readString(), p.readString(), p.readString(), p.readInt()

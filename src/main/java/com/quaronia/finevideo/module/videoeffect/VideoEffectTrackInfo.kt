@@ -6,6 +6,8 @@
 package com.quaronia.finevideo.module.videoeffect
 
 import androidx.annotation.Keep
+import com.quaronia.finevideo.http.bean.AIEffectClassifyInfoItem
+import com.quaronia.finevideo.module.aieffect.common.AIEffectCommonViewModel
 import com.quaronia.finevideo.mvp.model.bean.VideoItem
 import java.io.Serializable
 
@@ -23,6 +25,10 @@ class VideoEffectTrackInfo(
     val materialShow: String? = type
 
     companion object {
+        /** An item of the effect list, named after its effect. */
+        fun from(item: AIEffectClassifyInfoItem) =
+            VideoEffectTrackInfo(item.lockType, AIEffectCommonViewModel.getTypeName(item.actionType), item.name, item.id)
+
         /** A video template of a list, named after the page it was picked on. */
         fun fromVideoItem(item: VideoItem, from: String?, materialType: String) =
             VideoEffectTrackInfo(item.lockType, materialType, from + "-" + item.name, item.id?.toString())

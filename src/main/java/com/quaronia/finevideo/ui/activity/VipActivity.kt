@@ -9,6 +9,8 @@
  */
 package com.quaronia.finevideo.ui.activity
 
+import com.quaronia.finevideo.ui.widget.dialog.ExitNewUserGuideBVipDialog
+import unnamed.ExitListener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -335,6 +337,15 @@ class VipActivity : BaseVBActivity<ActivityVipBinding, VipVM>(), BuyVipCancelDia
                     "返回按钮",
                     viewModel.pageSource,
                 )
+                // A page opened over a made video or photo first asks the user to stay (retention popup).
+                intent.getStringExtra(EXTRA_RESULT_FILE_PATH)?.let { path ->
+                    ExitNewUserGuideBVipDialog(this@VipActivity, path, intent.getBooleanExtra(EXTRA_FROM_NEW_USER_GUIDE, false),
+                        object : ExitListener {
+                            override fun onCancelClick() = finishWithoutResult()
+                            override fun onDismissed() = Unit
+                        }, intent.getBooleanExtra(EXTRA_IS_FACE_TEMPLATE, true)).showPopupWindow()
+                    return@setOnClickListener
+                }
                 // Leaving by the back arrow always reports RESULT_CANCELED, even after an earlier
                 // setResult(RESULT_OK).
                 finishWithoutResult()
@@ -914,8 +925,9 @@ class VipActivity : BaseVBActivity<ActivityVipBinding, VipVM>(), BuyVipCancelDia
             ToastUtil.showMessage(getString(R.string.please_read_and_agree_payment_agreement))
             return
         }
-        // When both login checks return true, a login toast and LoginActivity replace the order.
-        if (unnamed.ChannelInfo.isLoggedIn() && UserLoginHelper.isLoggedIn()) {
+        // On a channel that asks for a login before a purchase, a guest gets a login toast and
+        // LoginActivity instead of the order.
+        if (unnamed.ChannelInfo.isLoggedIn() && UserLoginHelper.isGuest()) {
             ToastUtil.show(R.string.please_login, this@VipActivity)
             LoginActivity.launch(this@VipActivity)
             return

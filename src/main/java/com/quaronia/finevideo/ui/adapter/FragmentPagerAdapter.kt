@@ -17,6 +17,8 @@ class FragmentPagerAdapter(fm: FragmentManager) :
         notifyDataSetChanged()
     }
 
+    fun XspXTy(fragment: Fragment, title: CharSequence? = null) = addFragment(fragment, title)
+
     override fun getItem(position: Int): Fragment = fragments[position]
 
     override fun getCount(): Int = fragments.size

@@ -1,10 +1,12 @@
 /*
  * One video tab of the message-stream home: the grid of a classify's videos, paged like the
- * image-matting lists. A tap opens the face detail pager at that video. refreshList reloads the
- * first page and then posts event 20019, which ends the home's pull-to-refresh.
+ * image-matting lists. A tap opens the detail pager at that video: the fuse-face one for a tab of
+ * type 2, else the video one. refreshList reloads the first page and then posts event 20019, which
+ * ends the home's pull-to-refresh.
  */
 package com.quaronia.finevideo.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -12,9 +14,11 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.quaronia.finevideo.base.BaseVBFragment
 import com.quaronia.finevideo.common.MessageEvent
 import com.quaronia.finevideo.databinding.FragmentImageMattingListBinding
-import com.quaronia.finevideo.module.detail.face.FaceDetailActivity
+import com.quaronia.finevideo.module.detail.video.VideoDetailActivity
+import com.quaronia.finevideo.module.fuseface.page.FuseFaceDetailActivity
 import com.quaronia.finevideo.module.main.image_matting.adapter.ImageMattingListAdapter
 import com.quaronia.finevideo.module.main.image_matting.vm.ImageMattingListVM
+import com.quaronia.finevideo.mvp.model.VideoTemplateItem
 import unnamed.MessageBus
 
 class VideoListFragment : BaseVBFragment<FragmentImageMattingListBinding, ImageMattingListVM>() {
@@ -29,8 +33,10 @@ class VideoListFragment : BaseVBFragment<FragmentImageMattingListBinding, ImageM
         viewModel.categoryName = arguments?.getString("name") ?: ""
         val listAdapter = ImageMattingListAdapter(ArrayList(), viewModel.from)
         listAdapter.setOnItemClickListener { _, _, position ->
-            val ids = ArrayList(listAdapter.data.map { it.id.toString() })
-            FaceDetailActivity.start(requireContext(), position, viewModel.categoryName, ids)
+            val templates = ArrayList(listAdapter.data.map { VideoTemplateItem(it.id, it.name) })
+            val screen = if (arguments?.getInt("type") == 2) FuseFaceDetailActivity::class.java else VideoDetailActivity::class.java
+            startActivity(Intent(requireContext(), screen).putExtra("itemIndex", position)
+                .putExtra("categoryName", viewModel.categoryName).putExtra("videoList", templates))
         }
         listAdapter.loadMoreModule.setOnLoadMoreListener(OnLoadMoreListener {
             viewModel.page += 1

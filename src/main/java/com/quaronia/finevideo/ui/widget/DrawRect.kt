@@ -56,6 +56,35 @@ class DrawRect @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         touchListener = listener
     }
 
+    /** The same gestures as the substitute camera names them: onRotate takes the scale factor first. */
+    interface OnRectTouchListener {
+        fun onFocusPoint(pointF: PointF?)
+        fun onTap(pointF: PointF?)
+        fun onDelete()
+        fun onDrag(downLastRectF: PointF?, moveRectF: PointF?)
+        fun onRotate(angleRotation: Float, downPoint: PointF?, moveAngle: Float)
+        fun onTouchUp()
+        fun onOutsideClick()
+        fun onTransform(angle: Float, rotation: Float, viewRect: PointF?)
+        fun onFlipChanged(pressed: Boolean)
+        fun onMuteChanged(pressed: Boolean)
+    }
+
+    fun setOnTouchListener(listener: OnRectTouchListener) {
+        touchListener = object : OnTouchListener {
+            override fun onScaleBegin(distance: Float, scale: Float, point: PointF?) {}
+            override fun onStickerReset() {}
+            override fun onStickerSelected(point: PointF?) = listener.onTap(point)
+            override fun onStickerUp() = listener.onTouchUp()
+            override fun onFocus(point: PointF?) = listener.onFocusPoint(point)
+            override fun onStickerMove(origin: PointF?, offset: PointF?) = listener.onDrag(origin, offset)
+            override fun onStickerHover(enable: Boolean) {}
+            override fun onStickerEnd(remove: Boolean) { if (remove) listener.onDelete() }
+            override fun onStickerClearedStart() {}
+            override fun onStickerScale(distance: Float, center: PointF?, angle: Float) = listener.onRotate(distance, center, angle)
+        }
+    }
+
     fun setStickerMuteListenser(listener: () -> Unit) {
         muteListener = listener
     }

@@ -32,6 +32,10 @@ class SlideViewPager @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 
+    fun startSlideHint() = enableSlide()
+
+    fun stopSlideHint() = disableSlide()
+
     fun disableSlide() {
         animator?.cancel()
         animator = null

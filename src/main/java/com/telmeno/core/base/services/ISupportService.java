@@ -9,4 +9,8 @@ import com.telmeno.core.base.common.ad.SceneAdPath;
 
 public interface ISupportService {
     void LaunchGeneralDialog(Context context, int version, String config, SceneAdPath path);
+
+    void launchAgreementPage(Context context);
+
+    void launchPolicyPage(Context context);
 }

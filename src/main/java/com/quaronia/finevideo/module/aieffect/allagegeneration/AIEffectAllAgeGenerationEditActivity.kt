@@ -28,17 +28,17 @@ class AIEffectAllAgeGenerationEditActivity :
         // The base listeners are set up first, then this screen's own tracking and click handler.
         super.initListener()
         SensorEventReporter.reportPopupShow(
-            pageName = "年龄变换编辑页",
-            modelName = "玩法区"
+            popupTitle = "年龄变换编辑页",
+            from = "玩法区"
         )
 
         binding.tvSelectMaterial.setOnClickListener {
             // The click is reported before selection opens, so it is sent however the selection
             // ends.
             SensorEventReporter.reportPopupClickWithSource(
-                pageName = "年龄变换编辑页",
-                modelName = "重新上传",
-                withModelName = "玩法区"
+                popupTitle = "年龄变换编辑页",
+                buttonName = "重新上传",
+                from = "玩法区"
             )
             openMaterialSelect()
         }

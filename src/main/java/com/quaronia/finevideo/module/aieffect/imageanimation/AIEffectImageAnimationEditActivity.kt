@@ -40,6 +40,7 @@ import com.quaronia.finevideo.http.bean.AIEffectClassifyInfo
 import com.quaronia.finevideo.module.aieffect.common.AIEffectCommonViewModel
 import com.quaronia.finevideo.module.aieffect.common.AIEffectTrackInfo
 import com.quaronia.finevideo.module.aieffect.common.view.AIEffectCommonListAdapter
+import com.quaronia.finevideo.module.aieffect.common.view.aKK2iA
 import com.quaronia.finevideo.module.aieffect.consts.VolcEngineSaveState
 import com.quaronia.finevideo.module.user.vip.ui.VipSubscribePlanDialog
 import com.quaronia.finevideo.mvp.model.bean.LocalFile
@@ -288,10 +289,10 @@ class AIEffectImageAnimationEditActivity : BaseVBActivity<ActivityAiEffectImageA
                     // Every outcome reports the selected item's name and type; with no selection
                     // the name is sent empty and the type as "null".
                     SensorEventReporter.reportRewardVideoResult(
-                        watchResult = false,
-                        typeName = viewModel.selectedItem?.name ?: "",
-                        type = viewModel.selectedItem?.type.toString(),
-                        templateType = "活照片编辑"
+                        isSuccess = false,
+                        templateName = viewModel.selectedItem?.name ?: "",
+                        templateType = viewModel.selectedItem?.type.toString(),
+                        appTemplateType = "活照片编辑"
                     )
                 }
 
@@ -305,10 +306,10 @@ class AIEffectImageAnimationEditActivity : BaseVBActivity<ActivityAiEffectImageA
                     ToastUtil.show("广告展示失败, 请稍后重试")
                     adState.setState(AdState.SHOW_FAILED)
                     SensorEventReporter.reportRewardVideoResult(
-                        watchResult = false,
-                        typeName = viewModel.selectedItem?.name ?: "",
-                        type = viewModel.selectedItem?.type.toString(),
-                        templateType = "活照片编辑"
+                        isSuccess = false,
+                        templateName = viewModel.selectedItem?.name ?: "",
+                        templateType = viewModel.selectedItem?.type.toString(),
+                        appTemplateType = "活照片编辑"
                     )
                 }
 
@@ -327,10 +328,10 @@ class AIEffectImageAnimationEditActivity : BaseVBActivity<ActivityAiEffectImageA
                     showAdSideTip(true)
                     showAdCenterTip(true)
                     SensorEventReporter.reportRewardVideoResult(
-                        watchResult = true,
-                        typeName = viewModel.selectedItem?.name ?: "",
-                        type = viewModel.selectedItem?.type.toString(),
-                        templateType = "活照片编辑"
+                        isSuccess = true,
+                        templateName = viewModel.selectedItem?.name ?: "",
+                        templateType = viewModel.selectedItem?.type.toString(),
+                        appTemplateType = "活照片编辑"
                     )
                 }
 
@@ -340,10 +341,10 @@ class AIEffectImageAnimationEditActivity : BaseVBActivity<ActivityAiEffectImageA
                     adState.setSkipped(true)
                     DebugLog.logDebug(viewModel.tag, "onSkippedVideo")
                     SensorEventReporter.reportRewardVideoResult(
-                        watchResult = false,
-                        typeName = viewModel.selectedItem?.name ?: "",
-                        type = viewModel.selectedItem?.type.toString(),
-                        templateType = "活照片编辑"
+                        isSuccess = false,
+                        templateName = viewModel.selectedItem?.name ?: "",
+                        templateType = viewModel.selectedItem?.type.toString(),
+                        appTemplateType = "活照片编辑"
                     )
                 }
 
@@ -361,10 +362,10 @@ class AIEffectImageAnimationEditActivity : BaseVBActivity<ActivityAiEffectImageA
                     showAdSideTip(true)
                     showAdCenterTip(true)
                     SensorEventReporter.reportRewardVideoResult(
-                        watchResult = false,
-                        typeName = viewModel.selectedItem?.name ?: "",
-                        type = viewModel.selectedItem?.type.toString(),
-                        templateType = "活照片编辑"
+                        isSuccess = false,
+                        templateName = viewModel.selectedItem?.name ?: "",
+                        templateType = viewModel.selectedItem?.type.toString(),
+                        appTemplateType = "活照片编辑"
                     )
                 }
             }
@@ -438,7 +439,7 @@ class AIEffectImageAnimationEditActivity : BaseVBActivity<ActivityAiEffectImageA
             }
         } else {
             ToastUtil.show(getString(R.string.ad_load_failed_reloading_plz_wait))
-            DebugLog.logError(
+            DebugLog.logErrorMessage(
                 viewModel.tag,
                 "广告播放失败, adState = ${adState.getState()}, 重新加载广告"
             )
@@ -452,11 +453,11 @@ class AIEffectImageAnimationEditActivity : BaseVBActivity<ActivityAiEffectImageA
      */
     private fun reportAdError(event: String, msg: String?) {
         SensorEventReporter.reportAdStatus(
-            state = event,
+            eventType = event,
             templateType = viewModel.templateInfo().templateType,
-            landingPageId = null,
-            adPositionId = "20001",
-            testMsg = msg
+            templateName = null,
+            adId = "20001",
+            errorDetail = msg
         )
     }
 
@@ -470,7 +471,7 @@ class AIEffectImageAnimationEditActivity : BaseVBActivity<ActivityAiEffectImageA
             tbToolbar.setBackgroundColor(Color.BLACK)
             tbToolbar.navigationIcon =
                 AppCompatResources.getDrawable(this@AIEffectImageAnimationEditActivity, R.mipmap.ic_back_white)
-            tbToolbar.setNavigationOnClickListener(this@AIEffectImageAnimationEditActivity::onBackClick)
+            tbToolbar.setNavigationOnClickListener { onBackClick(it) }
             tvToolbarTitle.apply {
                 setTextColor(Color.WHITE)
                 text = "活照片"
@@ -508,7 +509,7 @@ class AIEffectImageAnimationEditActivity : BaseVBActivity<ActivityAiEffectImageA
                     state: RecyclerView.State,
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    outRect.right = DensityUtils.dp2px(12, context)
+                    outRect.right = DensityUtils.dp2px(12, context).toInt()
                 }
             })
         }

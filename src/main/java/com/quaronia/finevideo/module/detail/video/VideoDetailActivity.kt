@@ -70,7 +70,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding, VideoDeta
             if (position >= 0 && position < getViewModel().getTemplateList().size) {
                 // Posted before any view model field changes, so receivers still see the state of
                 // the page being left.
-                AppEventBus.getDefault().post(MessageEvent(20017))
+                AppEventBus.getDefault().post(MessageEvent<Any>(20017))
 
                 // A template without a name falls back to the app name for the toolbar title.
                 val templateName = getViewModel().getTemplateList()[position].templateName ?: getString(R.string.app_name)
@@ -154,7 +154,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding, VideoDeta
                         // event 20001 is posted.
                         return
                     } else {
-                        AppEventBus.getDefault().post(MessageEvent(20001))
+                        AppEventBus.getDefault().post(MessageEvent<Any>(20001))
                     }
                 }
             }
@@ -228,7 +228,7 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding, VideoDeta
             return
         }
         // Otherwise event 20001 is posted before the base class handles the back press.
-        AppEventBus.getDefault().post(MessageEvent(20001))
+        AppEventBus.getDefault().post(MessageEvent<Any>(20001))
         super.handleBackPressed()
     }
 

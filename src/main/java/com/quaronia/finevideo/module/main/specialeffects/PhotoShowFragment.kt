@@ -92,7 +92,7 @@ class PhotoShowFragment : BaseVBFragment<FragmentPhotoShowBinding, PhotoShowVM>(
             it.forEach { item ->
                 if (StringUtils.isNotEmpty(item.name)) {
                     pagerAdapter?.addFragment(
-                        TemplatePhotoStudioListFragment.create(
+                        TemplatePhotoStudioListFragment.newInstance(
                             item.id,
                             item.name
                         ), item.name

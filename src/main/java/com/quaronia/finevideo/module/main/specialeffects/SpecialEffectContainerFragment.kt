@@ -1,24 +1,60 @@
 /*
- * The home screen's second tab, "换脸秀": the page that hosts the special-effects lists. Until
- * those lists come into the build it shows its own plain page.
+ * The home screen's second tab, "换脸秀": the page that hosts the special-effects lists. Its
+ * pager holds one video list per video classify (VideoShowVM's tabs), the effect list (玩法特效)
+ * and the AI photo studio (PhotoShowFragment). Each page's second-level tab id (video 1, photo 2,
+ * effects 3) goes to the shared SpecialEffectContainerVM when the page is selected, which reloads
+ * the photo studio's list shown.
  */
 package com.quaronia.finevideo.module.main.specialeffects
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.quaronia.finevideo.R
+import com.quaronia.finevideo.module.main.specialeffects.vm.SpecialEffectContainerVM
+import com.quaronia.finevideo.module.main.specialeffects.vm.VideoShowVM
+import com.quaronia.finevideo.module.main.template.TemplateListFragment
+import com.quaronia.finevideo.ui.adapter.FragmentPagerAdapter
+import com.quaronia.finevideo.ui.fragment.VideoListFragment
 import me.yokeyword.fragmentation.SupportFragment
 
 class SpecialEffectContainerFragment : SupportFragment() {
+    private val containerVM by lazy { ViewModelProvider(requireActivity())[SpecialEffectContainerVM::class.java] }
+    private val videoShowVM by lazy { ViewModelProvider(this)[VideoShowVM::class.java] }
+    private val pageTabIds = ArrayList<Int>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        TextView(inflater.context).apply {
-            gravity = Gravity.CENTER
-            text = "换脸秀"
+        inflater.inflate(R.layout.fragment_special_effect_container, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val pager = view.findViewById<ViewPager>(R.id.vp_special_effect)!!
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                containerVM.reloadTabs(pageTabIds.getOrElse(position) { 0 })
+            }
+        })
+        videoShowVM.classifyLiveData.observe(viewLifecycleOwner) { response ->
+            val adapter = FragmentPagerAdapter(childFragmentManager)
+            pageTabIds.clear()
+            response?.classifyList.orEmpty().forEachIndexed { index, classify ->
+                adapter.addFragment(VideoListFragment.newInstance(index, classify.id.toString(), classify.name, classify.type), classify.name)
+                pageTabIds.add(1)
+            }
+            adapter.addFragment(TemplateListFragment.newInstance(0, ""), "玩法特效")
+            pageTabIds.add(3)
+            adapter.addFragment(PhotoShowFragment.create(containerVM, emptyList()), "AI照相馆")
+            pageTabIds.add(2)
+            pager.offscreenPageLimit = pageTabIds.size
+            pager.adapter = adapter
+            view.findViewById<TabLayout>(R.id.tab_special_effect)!!.setupWithViewPager(pager)
         }
+        videoShowVM.loadPage()
+    }
 
     companion object {
         fun newInstance() = SpecialEffectContainerFragment()

@@ -86,7 +86,7 @@ class TemplateListFragment : BaseVBFragment<FragmentTemplateListBinding, Templat
             binding.rvList.addItemDecoration(decoration)
             binding.rvList.adapter = adapter
         } else {
-            adapter?.setNewData(list)
+            adapter?.setNewData(list.toMutableList())
         }
         // 通知列表数据已加载
         AppEventBus.getDefault().post(MessageEvent(20019, null))

@@ -89,7 +89,7 @@ class TemplatePhotoStudioListFragment :
 
             binding.rvPhotoStudioList.adapter = adapter
         } else {
-            adapter?.setNewData(list)
+            adapter?.setNewData(list.toMutableList())
         }
         // 通知列表数据已加载
         AppEventBus.getDefault().post(MessageEvent(20019, null))
@@ -138,7 +138,7 @@ class TemplatePhotoStudioListFragment :
                     else -> {
                         // 跳转详情页，只包含非广告且类型为 3 的模板
                         val allDataList =
-                            viewModel.dataList.filter { !it.isAdItemType && it.itemType == 3 }
+                            viewModel.dataList.filter { !it.isAdItemType() && it.itemType == 3 }
                                 .mapTo(ArrayList()) { it.templateId }
                         // The detail list holds template ids, not items. For example, data [ad,
                         // type 3 "t1", type 3 "t2"] yields ["t1", "t2"]. The clicked item's id is
@@ -155,7 +155,7 @@ class TemplatePhotoStudioListFragment :
                 // 埋点
                 val trackInfo =
                     VideoEffectTrackInfo(
-                        lockType = item.templateLockType,
+                        lockType = item.lockType,
                         materialType = "AI照相馆-图片",
                         materialName = "${viewModel.categoryName}-${item.name}",
                         materialId = item.id ?: "",

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import unnamed.CameraState
 import unnamed.ChannelInfo
 import unnamed.FuncState
-import unnamed.ProductInfo
+import unnamed.AppInfo as ProductInfo
 
 internal class CameraStateCollector(
     private val activity: SubShootCaptureActivity,
@@ -30,7 +30,7 @@ internal class CameraStateCollector(
             // This runs on every emission while funcState stays Sticker, not just when the
             // function changes.
             if (state.funcState == FuncState.Sticker) {
-                activity.viewModel.clearStickerEffects()
+                activity.viewModel.clearStickerAll()
             }
             // The capture rectangle is hidden in Result and Recording, and nothing here shows it
             // again, so other states leave it as it was.
@@ -72,7 +72,7 @@ internal class CameraStateCollector(
             activity.binding.ivTakePhotoCancel.setVisibility(View.GONE)
             activity.binding.tvRecordDuration.setVisibility(View.INVISIBLE)
             // The light control appears only with the back camera.
-            activity.binding.tvLight.setVisibility(if (state.isBackCamera) View.VISIBLE else View.GONE)
+            activity.binding.tvLight.setVisibility(if (state.backCamera) View.VISIBLE else View.GONE)
             // The matting button needs both a Result state and a non-overseas build.
             activity.binding.btnGoToMatting.setVisibility(if (state.cameraState == CameraState.Result && !isOverseas) View.VISIBLE else View.GONE)
             activity.binding.tabLayout.setVisibility(if (isAITranslation) View.GONE else View.VISIBLE)
@@ -80,7 +80,7 @@ internal class CameraStateCollector(
             // Any state not listed keeps the baseline set above.
             when (state.cameraState) {
                 CameraState.Photo -> {
-                    activity.binding.ivStart.setImageResource(activity.viewModel.getTakePhotoIconRes())
+                    activity.binding.ivStart.setImageResource(activity.viewModel.takePhotoIconRes)
                     activity.binding.ivWeitaTakePhoto.setImageResource(R.mipmap.weita_ic_take_photo)
                     activity.binding.ivWeitaFlip.setImageResource(R.mipmap.weita_ic_flip_camera)
                 }
@@ -88,7 +88,7 @@ internal class CameraStateCollector(
                 // A taken photo swaps the shutter for a download icon and the flip control for a
                 // retake icon, and it hides the effect tabs that the baseline may have shown.
                 CameraState.Result -> {
-                    activity.binding.ivStart.setImageResource(activity.viewModel.getDownloadIconRes())
+                    activity.binding.ivStart.setImageResource(activity.viewModel.downloadIconRes)
                     activity.binding.ivTakePhotoCancel.setVisibility(View.VISIBLE)
                     activity.binding.tvMakeUp.setVisibility(View.GONE)
                     activity.binding.tvFilter.setVisibility(View.GONE)
@@ -100,13 +100,13 @@ internal class CameraStateCollector(
                 }
 
                 CameraState.Idle -> {
-                    activity.binding.ivStart.setImageResource(activity.viewModel.getDefaultRecordIconRes())
+                    activity.binding.ivStart.setImageResource(activity.viewModel.defaultRecordIconRes)
                 }
 
                 // Recording shows the duration text that RecordDurationCollector fills, and it
                 // hides the effect tabs.
                 CameraState.Recording -> {
-                    activity.binding.ivStart.setImageResource(activity.viewModel.getRecordingIconRes())
+                    activity.binding.ivStart.setImageResource(activity.viewModel.recordingIconRes)
                     activity.binding.tvRecordDuration.setVisibility(View.VISIBLE)
                     activity.binding.tvMakeUp.setVisibility(View.GONE)
                     activity.binding.tvFilter.setVisibility(View.GONE)
@@ -117,7 +117,7 @@ internal class CameraStateCollector(
                 // Paused keeps the default record icon but shows the record operation group and
                 // the duration text.
                 CameraState.Paused -> {
-                    activity.binding.ivStart.setImageResource(activity.viewModel.getDefaultRecordIconRes())
+                    activity.binding.ivStart.setImageResource(activity.viewModel.defaultRecordIconRes)
                     activity.binding.groupRecordOperation.setVisibility(View.VISIBLE)
                     activity.binding.tvRecordDuration.setVisibility(View.VISIBLE)
                 }
@@ -126,7 +126,7 @@ internal class CameraStateCollector(
             }
 
             // Runs after all visibility changes for this state have been applied.
-            activity.setLoadingState(state.isShowLoading)
-            activity.refreshBottomBar()
+            activity.setLoadingVisible(state.showLoading)
+            activity.setupWeitaMode()
         }
 }

@@ -69,7 +69,7 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
             this, "滤镜弹窗"
         ).apply {
             bindViewModel(viewModel, FuncState.FILTER)
-            setOnStartClickListener { this@SubShootCaptureActivity.binding.ivStart.callOnClick() }
+            setOnStartClickListener(FilterStartClickAction(this@SubShootCaptureActivity))
         }
     }
     private val stickerView: SubEffectListDialog by lazy {
@@ -93,7 +93,7 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
             this, "微整形弹窗"
         ).apply {
             bindViewModel(viewModel, FuncState.BEAUTY)
-            setOnStartClickListener { this@SubShootCaptureActivity.binding.ivStart.callOnClick() }
+            setOnStartClickListener(BeautyStartClickAction(this@SubShootCaptureActivity))
         }
     }
     private val propView: SubEffectListDialog by lazy {
@@ -187,7 +187,7 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
         binding.ivRecordDone.setImageResource(viewModel.doneIconRes)
         binding.ivStart.setImageResource(viewModel.takePhotoIconRes)
         viewModel.startPreview(binding.captureLiveWindow)
-        viewModel.applyDrawRect(binding.captureLiveWindow, binding.captureDrawRect)
+        viewModel.bindStickerViews(binding.captureLiveWindow, binding.captureDrawRect)
         val roundCornerDrawable = RoundCornerDrawable()
         binding.ivRoundCorner.setImageDrawable(roundCornerDrawable)
         initLoadingAnimator()
@@ -215,7 +215,7 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
      * special channel. Its branch hides the normal controls, anchors the preview above
      * layout_weita and wires the replacement buttons to the existing handlers.
      */
-    private fun setupWeitaMode(){
+    internal fun setupWeitaMode(){
         if (ChannelInfo.isSpecialChannel()) {
             if ("1410805" == "1410803") {
                 binding.tvChangeCamera.visibility = View.GONE
@@ -281,7 +281,7 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
             false
         }
         binding.captureDrawRect.setStickerMuteListenser {
-            viewModel.clearStickers()
+            viewModel.clearStickerAll()
         }
         // Sends overlay gestures (focus, tap, drag, rotate, delete, release) to the view model.
         // The transform, flip, mute and outside-click callbacks are accepted but do nothing.
@@ -295,7 +295,7 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
             }
 
             override fun onDelete() {
-                viewModel.deleteSticker()
+                viewModel.removeCurrentSticker()
             }
 
             override fun onDrag(downLastRectF: PointF?, moveRectF: PointF?) {
@@ -303,7 +303,7 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
             }
 
             override fun onRotate(angleRotation: Float, downPoint: PointF?, moveAngle: Float) {
-                viewModel.handleCaptureGesture(
+                viewModel.onStickerScaleRotate(
                     angleRotation,
                     downPoint,
                     moveAngle,
@@ -313,7 +313,7 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
             }
 
             override fun onTouchUp() {
-                viewModel.onStickerReleased()
+                viewModel.refreshStickerRect()
             }
 
             override fun onOutsideClick() {}
@@ -385,8 +385,8 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
             )
         }
         binding.tvLight.setOnClickListener {
-            // Toggles the flash from the view model's current isFlashOn value.
-            viewModel.setFlashEnabled(!viewModel.isFlashOn)
+            // Toggles the flash from the view model's current flashOn value.
+            viewModel.setFlashEnabled(!viewModel.flashOn)
             SensorEventReporter.reportPopupClick(
                 "相机拍摄界面",
                 "补光",
@@ -427,20 +427,20 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
             )
         }
         binding.tvClear.setOnClickListener {
-            // Confirming releases the capture and closes the screen. Cancelling does nothing.
+            // Confirming clears the effects, releases the capture and closes the screen. Cancelling
+            // does nothing.
             CommonConfirmDialog(
                 this,
                 "确定清除当前操作",
                 "确定",
                 "取消",
                 {
+                    ClearEffectsAction(this).invoke()
                     viewModel.releaseCapture()
                     CenterToast(this).show("已清除")
                     finish()
                 },
-                {
-
-                }
+                NoOpAction
             ).show()
         }
         binding.tvSticker.setOnClickListener {
@@ -547,7 +547,7 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
         }
         // A non-null value opens the matting page with that value, then releases the camera and
         // finishes. Null values are ignored.
-        viewModel.stateLiveData.observe(this) {
+        viewModel.stateData.observe(this) {
             it?.let {
                 ImageMattingDetailActivity.start(this, it)
                 viewModel.releaseCapture()
@@ -556,7 +556,7 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
         }
         // Each failure message is shown as a toast on the application context and reported with
         // the message attached.
-        viewModel.messageLiveData.observe(this) { failMsg ->
+        viewModel.messageData.observe(this) { failMsg ->
             ToastUtil.show(failMsg, AppContext.getAppContext())
             SensorEventReporter.reportTemplateEvent(
                 "相机界面抠图失败",
@@ -564,32 +564,31 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
                 failMsg
             )
         }
-        viewModel.loadingState.observe(this) { isLoading ->
+        viewModel.loadingData.observe(this) { isLoading ->
             setLoadingVisible(isLoading)
         }
         // Each flow gets its own child coroutine because collect suspends until its flow ends. The
-        // uiState collector reruns setupWeitaMode on every emission. The other collectors keep
-        // their flows collected without touching the UI.
+        // uiState collector (CameraStateCollector) reruns setupWeitaMode on every emission, the
+        // duration and result collectors fill their views. The other collectors keep their flows
+        // collected without touching the UI.
         lifecycleScope.launchWhenCreated {
+            launch { collectCameraState() }
+            launch { collectRecordDuration() }
+            launch { viewModel.bitmapFlow.collect(ResultImageCollector(this@SubShootCaptureActivity)) }
             launch {
-                viewModel.uiState.collect {
-                    setupWeitaMode()
+                viewModel.classifiesFlow.collect {
                 }
             }
             launch {
-                viewModel.stickerPacks.collect {
+                viewModel.classifyIndexFlow.collect {
                 }
             }
             launch {
-                viewModel.selectedStickerPackId.collect {
+                viewModel.materialsFlow.collect {
                 }
             }
             launch {
-                viewModel.stickerList.collect {
-                }
-            }
-            launch {
-                viewModel.filterPacks.collect {
+                viewModel.searchResultFlow.collect {
                 }
             }
         }
@@ -608,7 +607,7 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
         super.onPause()
         // An active recording is paused when the activity pauses. onResume does not call
         // resumeRecording, so resuming is left to the Paused branch of ivStart.
-        if (viewModel.isPreviewStarted && viewModel.isRecording) {
+        if (viewModel.previewStarted && viewModel.isRecording()) {
             viewModel.pauseRecording()
         }
     }
@@ -617,13 +616,13 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
         super.onResume()
         // Skipped until a preview has started. After that, the preview is resumed or restarted and
         // the status bar styling is applied again.
-        if (viewModel.isPreviewStarted) {
+        if (viewModel.previewStarted) {
             viewModel.resumeOrStartPreview()
             initImmersionBar()
         }
     }
 
-    private fun setLoadingVisible(isVisible: Boolean) {
+    internal fun setLoadingVisible(isVisible: Boolean) {
         // Showing the overlay restarts the progress animation. Hiding it cancels the animation
         // first.
         if (isVisible) {

@@ -8,4 +8,4 @@ import androidx.annotation.Keep
 
 @Keep
 @Suppress("UNCHECKED_CAST")
-class HttpResult<T>(val code: Int = 0, val msg: String? = null, val data: T = null as T)
+class HttpResult<T>(val code: Int = 0, val msg: String? = null, override val data: T = null as T) : IHttpResult<T>

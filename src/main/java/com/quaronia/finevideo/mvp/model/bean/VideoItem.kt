@@ -27,6 +27,11 @@ class VideoItem {
     var lockType: Int = 0
     /** The effect package, downloaded and unzipped into VideoCacheHelper's folder for it. */
     var materialUrl: String? = null
+    /** The address of the material's settings, by which a camera screen opened for it finds it again. */
+    var configJsonUrl: String? = null
+
+    /** The face template a photo-studio item opens: the item's own id. */
+    val templateId: String get() = id.orEmpty()
 
     /** An ad slot of a list rather than a template. */
     fun isAdItemType(): Boolean = adItemType

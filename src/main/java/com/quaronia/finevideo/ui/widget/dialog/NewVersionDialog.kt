@@ -36,6 +36,13 @@ class NewVersionDialog private constructor(
         fun onCancelUpdate(forceUpdate: Boolean)
     }
 
+    /** Listener by the settings screen's names: the update button is onUpdateClick. */
+    interface UpdateListener : Listener {
+        fun onUpdateClick()
+
+        override fun downloadOrInstallUpdate() = onUpdateClick()
+    }
+
     constructor(context: Context, config: CheckVersionResponse.Config, source: String, listener: OnUpdateListener) :
         this(context, config, source, listener, null)
 

@@ -15,6 +15,7 @@ import android.util.AttributeSet
 import android.view.Surface
 import android.view.TextureView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.aliyun.vodplayer.media.AliyunLocalSource
 import com.aliyun.vodplayer.media.AliyunPlayAuth
@@ -223,6 +224,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
     }
 
+    /** Plays the file or address (autoplay decides whether it starts at once). */
+    fun play(url: String) = prepareByUrl(url)
+
+    fun release() = releasePlayer()
+
     fun releasePlayer() {
         stopPlayback()
         // 销毁资源
@@ -266,6 +272,19 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     fun enablePlayingCache(enable: Boolean, saveDir: String, limit: Int, duration: Long) {
         player?.setPlayingCache(enable, saveDir, limit, duration)
     }
+
+    /** Moves the player into container, where it shows. */
+    fun attachTo(container: ViewGroup) {
+        if (parent === container) return
+        (parent as? ViewGroup)?.removeView(this)
+        container.addView(this)
+    }
+
+    fun setCacheConfig(enable: Boolean, saveDir: String, limit: Int, duration: Long) = enablePlayingCache(enable, saveDir, limit, duration)
+
+    fun resume() = startPlayback()
+
+    fun pause() = pausePlayback()
 
     fun replay() {
         player?.replay()

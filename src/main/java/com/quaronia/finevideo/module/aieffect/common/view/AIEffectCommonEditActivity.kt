@@ -207,6 +207,7 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
         }
     }
 
+    @JvmName("showMessageToast")
     private fun showToast(message: String?) {
         ToastUtil.showToast(message, this)
     }
@@ -261,7 +262,7 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
                     state: RecyclerView.State
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    outRect.right = DensityUtils.dp2px(12, context)
+                    outRect.right = DensityUtils.dp2px(12, context).toInt()
                 }
             })
         }
@@ -343,11 +344,11 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
     /**
      * An in-progress request is cancelled, judged by canSave, before the page closes.
      */
-    private fun onBackClick() {
+    override fun onBackClick() {
         SensorEventReporter.reportPopupClickWithSource(
-            popupType = getEditPageName(),
-            buttonType = "返回",
-            sourceType = "玩法区"
+            popupTitle = getEditPageName(),
+            buttonName = "返回",
+            from = "玩法区"
         )
         if (getViewModel().canSave()) {
             getViewModel().cancelRequest()
@@ -372,8 +373,8 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
         FreeVipDialogManager.showPopup(this, "玩法区")
         NewUserDiscountHelper.checkAndShow(
             activity = this,
-            sourceType = "玩法区",
-            hasOpenMemberBtn = true
+            source = "玩法区",
+            isFirstIn = true
         )
     }
 
@@ -388,7 +389,7 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
             this,
             SceneAdRequest("20001"),
             AdWorkerParams(),
-            object : AdWorkerListener {
+            object : AdWorkerListener() {
                 override fun onAdLoaded() {
                     DebugLog.logDebug(getViewModel().tag, "onAdLoaded")
                     adStateHolder.state = AdState.LOADED
@@ -410,9 +411,9 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
                     adStateHolder.state = AdState.LOAD_FAILED
                     SensorEventReporter.reportRewardVideoResult(
                         isSuccess = false,
-                        materialName = getViewModel().getCurrentItem()?.name ?: "",
-                        lockType = getViewModel().getCurrentItem()?.type.toString(),
-                        scene = getTypeName()
+                        templateName = getViewModel().getCurrentItem()?.name ?: "",
+                        templateType = getViewModel().getCurrentItem()?.type.toString(),
+                        appTemplateType = getTypeName()
                     )
                 }
 
@@ -423,9 +424,9 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
                     adStateHolder.state = AdState.SHOW_FAILED
                     SensorEventReporter.reportRewardVideoResult(
                         isSuccess = false,
-                        materialName = getViewModel().getCurrentItem()?.name ?: "",
-                        lockType = getViewModel().getCurrentItem()?.type.toString(),
-                        scene = getTypeName()
+                        templateName = getViewModel().getCurrentItem()?.name ?: "",
+                        templateType = getViewModel().getCurrentItem()?.type.toString(),
+                        appTemplateType = getTypeName()
                     )
                 }
 
@@ -447,9 +448,9 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
                     setAdShowCenterTipView(true)
                     SensorEventReporter.reportRewardVideoResult(
                         isSuccess = false,
-                        materialName = getViewModel().getCurrentItem()?.name ?: "",
-                        lockType = getViewModel().getCurrentItem()?.type.toString(),
-                        scene = getTypeName()
+                        templateName = getViewModel().getCurrentItem()?.name ?: "",
+                        templateType = getViewModel().getCurrentItem()?.type.toString(),
+                        appTemplateType = getTypeName()
                     )
                 }
 
@@ -459,9 +460,9 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
                     DebugLog.logDebug(getViewModel().tag, "onSkippedVideo")
                     SensorEventReporter.reportRewardVideoResult(
                         isSuccess = false,
-                        materialName = getViewModel().getCurrentItem()?.name ?: "",
-                        lockType = getViewModel().getCurrentItem()?.type.toString(),
-                        scene = getTypeName()
+                        templateName = getViewModel().getCurrentItem()?.name ?: "",
+                        templateType = getViewModel().getCurrentItem()?.type.toString(),
+                        appTemplateType = getTypeName()
                     )
                 }
 
@@ -481,9 +482,9 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
                     setAdShowCenterTipView(true)
                     SensorEventReporter.reportRewardVideoResult(
                         isSuccess = true,
-                        materialName = getViewModel().getCurrentItem()?.name ?: "",
-                        lockType = getViewModel().getCurrentItem()?.type.toString(),
-                        scene = getTypeName()
+                        templateName = getViewModel().getCurrentItem()?.name ?: "",
+                        templateType = getViewModel().getCurrentItem()?.type.toString(),
+                        appTemplateType = getTypeName()
                     )
                 }
             })
@@ -529,11 +530,11 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
      */
     private fun uploadAdEvent(eventName: String, errorMsg: String? = null) {
         SensorEventReporter.reportAdStatus(
-            eventName = eventName,
+            eventType = eventName,
             templateType = getViewModel().trackInfo.templateType,
-            requestId = null,
+            templateName = null,
             adId = "20001",
-            errorMsg = errorMsg,
+            errorDetail = errorMsg,
         )
     }
 
@@ -614,16 +615,16 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
             getViewModel().setProcessing(true)
             VipActivity.launchForResult(
                 activity = this,
-                sourceType = getViewModel().getSelectedItem().actionType.toString() + "-" + getViewModel().getSelectedItem().name,
-                popupType = AIEffectCommonViewModel.getTypeName(getViewModel().getSelectedItem().actionType) +"-解锁功能",
+                trackSource = getViewModel().getSelectedItem().actionType.toString() + "-" + getViewModel().getSelectedItem().name,
+                orderSource = AIEffectCommonViewModel.getTypeName(getViewModel().getSelectedItem().actionType) +"-解锁功能",
                 requestCode = RC_PAY_POLICY,
                 actionType = getViewModel().getSelectedItem().actionType
             )
             // "VIP订购弹窗-全屏"
             SensorEventReporter.reportPopupShowWithTemplate(
-                popupType = "VIP订购弹窗-全屏",
-                source = AIEffectCommonViewModel.getTypeName(getViewModel().getSelectedItem().actionType),
-                templateInfo = SensorEventReporter.getCurrentTrackInfo()
+                popupTitle = "VIP订购弹窗-全屏",
+                from = AIEffectCommonViewModel.getTypeName(getViewModel().getSelectedItem().actionType),
+                info = SensorEventReporter.getCurrentTrackInfo()
             )
             return
         }
@@ -682,9 +683,9 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
     private fun onSaveClick() {
         getViewModel().prepareSave()
         SensorEventReporter.reportPopupClickWithSource(
-            popupType = getEditPageName(),
-            buttonType = "保存",
-            sourceType = "玩法区"
+            popupTitle = getEditPageName(),
+            buttonName = "保存",
+            from = "玩法区"
         )
 
         if (getViewModel().canSave()) {

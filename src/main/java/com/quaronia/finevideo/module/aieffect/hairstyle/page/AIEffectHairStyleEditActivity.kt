@@ -150,7 +150,7 @@ class AIEffectHairStyleEditActivity :
         NewUserDiscountHelper.checkAndShow(
             this,
             "玩法区",
-            isAutoShow = true
+            isFirstIn = true
         )
     }
 
@@ -262,7 +262,7 @@ class AIEffectHairStyleEditActivity :
         viewModel.loadData()
         startLoadingAnimation()
         setupPageChangeListener()
-        binding.ivBtnBack.setOnClickListener(::onBackClick)
+        binding.ivBtnBack.setOnClickListener { onBackClick(it) }
         binding.tvBtnSave.setOnClickListener(::onSaveClick)
         binding.ivBtnCompared.setOnTouchListener { view, event -> onComparedTouch(view, event) }
 

@@ -32,9 +32,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import unnamed.FuncState
-import unnamed.KeyboardUtils
+import unnamed.KeyboardUtil
 import unnamed.RoundCornerDrawable
-import unnamed.ScreenUtils
+import unnamed.ScreenUtil
 import unnamed.SensorEventReporter
 import unnamed.StringUtils
 
@@ -104,7 +104,7 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
         }
 
         if (funcState == FuncState.BEAUTY) {
-            funcAdapter.viewType = "beauty"
+            funcAdapter.setViewType("beauty")
         }
 
         val roundCornerDrawable = RoundCornerDrawable()
@@ -125,7 +125,7 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
             binding.editSearch.visibility = View.VISIBLE
             binding.tvNullL.visibility = View.GONE
             binding.groupSeekbar.visibility = View.GONE
-            funcAdapter.videoResponse = VideoListResponse()
+            funcAdapter.setVideo(VideoListResponse())
             SensorEventReporter.reportPopupClickWithSource(popupTitle, "搜索", null)
 
         }
@@ -134,7 +134,7 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
         binding.tvNullL.setOnClickListener {
             materialIndex = -1
             materialClassifyIndex = -1
-            funcAdapter.selectedIndex = -1
+            funcAdapter.setSelectedIndex(-1)
             viewModel.confirmEffect()
             binding.groupSeekbar.visibility = View.GONE
             SensorEventReporter.reportPopupClickWithSource(popupTitle, "抹除成功", null)
@@ -153,13 +153,13 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
                     viewModel.searchMaterials(keyword,funcState)
                 }
                 binding.editSearch.setText("")
-                KeyboardUtils.hideKeyboard()
+                KeyboardUtil.hideSoftInput()
             }
             false
         }
         binding.seekBar.setOnProgressChangeListener(object : NumSeekBar.OnProgressChangeListener {
             override fun onProgressChange(progress: Float) {
-                viewModel.updateIntensity(progress)
+                viewModel.setIntensity(progress)
             }
         })
         // Press-and-hold comparison: DOWN passes true and UP passes false. Returning true on DOWN
@@ -183,17 +183,17 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
         // Fills the adapters from whatever is already cached; when nothing is cached the adapters
         // keep their defaults until a collector fills them.
         getClassifyList()?.let {
-            titleAdapter.classifyList = it
+            titleAdapter.setClassifyList(it)
         }
 
         getMaterialList()?.let {
-            funcAdapter.videoResponse = it
+            funcAdapter.setVideo(it)
         }
 
         titleAdapter.setOnItemClickListener { position ->
-            titleAdapter.selectedPosition = position
+            titleAdapter.setSelectedPosition(position)
             selectClassify(position)
-            SensorEventReporter.reportPopupClickWithSource(popupTitle, titleAdapter.classifyList[position].name, null)
+            SensorEventReporter.reportPopupClickWithSource(popupTitle, titleAdapter.getClassifyList()[position].name.orEmpty(), null)
             hideKeyboard()
         }
         // Track info names the material as "classify-item"; with no classify selected, the
@@ -202,7 +202,7 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
             selectedTemplateIndex = index
             selectedVideo = item
             SensorEventReporter.currentTrackInfo = VideoEffectTrackInfo(
-                item.templateLockType, popupTitle, "${getCurClassify()?.name}-${item.name}", item.id.orEmpty(), null
+                item.lockType, popupTitle, "${getCurClassify()?.name}-${item.name}", item.id.orEmpty(), null
             )
             SensorEventReporter.reportTemplateEvent("相机模块点击特效素材", SensorEventReporter.currentTrackInfo)
             SensorEventReporter.reportPopupClickWithSource(popupTitle, "点击素材", null)
@@ -230,7 +230,7 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
                         if (funcState == viewModel.currentFuncState) {
                             binding.editSearch.visibility = View.GONE
                             binding.tvNullL.visibility = View.VISIBLE
-                            funcAdapter.videoResponse =it.videoResponse
+                            funcAdapter.setVideo(it.response)
                         }
                     }
                 }
@@ -269,7 +269,7 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
 
         // 如果找到匹配项，自动选中该分类
         if (targetIndex >= 0) {
-            titleAdapter.selectedPosition = targetIndex
+            titleAdapter.setSelectedPosition(targetIndex)
             selectClassify(targetIndex)
         }
         viewModel.imagePath = null
@@ -288,11 +288,11 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
             binding.tvNullL.visibility = View.VISIBLE
 
             getMaterialList()?.let {
-                funcAdapter.videoResponse = it
+                funcAdapter.setVideo(it)
                 if (cur == materialClassifyIndex) {
-                    funcAdapter.selectedIndex = materialIndex
+                    funcAdapter.setSelectedIndex(materialIndex)
                 } else {
-                    funcAdapter.selectedIndex = -1
+                    funcAdapter.setSelectedIndex(-1)
                 }
                 restoreSelectedMaterial()
             } ?: kotlin.run {
@@ -301,9 +301,9 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
         } else {
             // Negative index: search mode with an empty list and no classify or material
             // highlighted.
-            funcAdapter.selectedIndex = -1
-            titleAdapter.selectedPosition = -1
-            funcAdapter.videoResponse = VideoListResponse()
+            funcAdapter.setSelectedIndex(-1)
+            titleAdapter.setSelectedPosition(-1)
+            funcAdapter.setVideo(VideoListResponse())
             binding.ivSearch.isSelected = true
             binding.editSearch.visibility = View.GONE
             binding.tvNullL.visibility = View.VISIBLE
@@ -345,7 +345,7 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
     private fun applyMaterial(p: Int, item: VideoItem) {
         binding.tvName.text = item.name
         item.materialUrl?.let {
-            funcAdapter.selectedIndex = p
+            funcAdapter.setSelectedIndex(p)
             materialClassifyIndex = selectedIndex.value
             materialIndex = p
 
@@ -356,7 +356,7 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
                 val location = IntArray(2).apply { fill(-1) }
                 it.getLocationInWindow(location)
                 // Scroll so the selected item ends up centered on screen
-                val x = (it.width / 2 + location[0]) - (ScreenUtils.getScreenWidth() / 2)
+                val x = (it.width / 2 + location[0]) - (ScreenUtil.getScreenWidth() / 2)
                 binding.rvHorizontal.scrollBy(x, 0)
             }
             viewModel.useEffect(it)
@@ -407,7 +407,7 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
     private fun getClassifyList(): CameraClassifyList? {
         viewModel.classifiesFlow.value?.let {
             if (it.isEmpty()) return null
-            return it[funcState.type]
+            return it[funcState.getType()]
         }
         return null
     }
@@ -433,7 +433,7 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
      * Hides the keyboard before the popup's own handling.
      */
     override fun aKK2iA() {
-        KeyboardUtils.hideKeyboard()
+        KeyboardUtil.hideSoftInput()
         super.aKK2iA()
     }
 

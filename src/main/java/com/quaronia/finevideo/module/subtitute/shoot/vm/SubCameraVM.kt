@@ -15,6 +15,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PointF
+import android.graphics.RectF
 import android.os.Build
 import android.util.Base64
 import android.util.Log
@@ -41,6 +42,7 @@ import com.quaronia.finevideo.http.RetrofitHelper
 import com.quaronia.finevideo.http.bean.VideoListRequest
 import com.quaronia.finevideo.http.bean.VideoListResponse
 import com.quaronia.finevideo.module.aieffect.net.TCNetHelper
+import com.quaronia.finevideo.module.aieffect.net.bean.Response
 import com.quaronia.finevideo.module.aieffect.net.bean.TCVisualError
 import com.quaronia.finevideo.module.shoot.bean.BeautyBean
 import com.quaronia.finevideo.module.shoot.bean.CameraClassifyList
@@ -64,22 +66,23 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AnimatedStickerController
-import unnamed.AppChannel
+import unnamed.AlbumHelper
+import unnamed.AppInfo
 import unnamed.BeautyHelper
-import unnamed.CameraSettings
+import unnamed.CaptureSettings
 import unnamed.CameraState
 import unnamed.DebugLog
 import unnamed.FilterHelper
 import unnamed.FuncState
-import unnamed.MakeupFxManager
+import unnamed.MakeupHelper
 import unnamed.MaterialCache
-import unnamed.NumberUtils
+import unnamed.PreviewConfig
 import unnamed.PropHelper
-import unnamed.SearchResult
+import unnamed.MaterialSearchResult as SearchResult
 import unnamed.SensorEventReporter
-import unnamed.ServerMessage
+import unnamed.NetErrorMsg as ServerMessage
+import unnamed.SliderState
 import unnamed.StringUtils
-import unnamed.ToolbarHelper
 import unnamed.UsingMaterial
 
 /**
@@ -125,6 +128,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
 
     // 路径
     var imagePath: String? = null
+    var errorMessage: String? = null
     var originPath: String? = null
     /**
      * Output file of the current recording, created by startRecording and scanned when
@@ -163,7 +167,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
      * Two-element ratio that startCapturePreview reads as the numerator and denominator of the
      * capture scaled size.
      */
-    private var previewScaleArray = NumberUtils.previewScaleArray()
+    private var previewScaleArray = PreviewConfig.getPreviewScaleArray()
 
 
     /**
@@ -217,7 +221,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
     private val beautyHelper get() = beautyHelperLazy.value
 
     // 美妆
-    private val makeupHelperLazy = lazy { MakeupFxManager(streamingContext!!) }
+    private val makeupHelperLazy = lazy { MakeupHelper(streamingContext!!) }
     private val makeupHelper get() = makeupHelperLazy.value
 
     // 道具
@@ -248,6 +252,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
      */
     private val uiStateSource = MutableStateFlow(CameraUiState())
     val uiStateFlow = uiStateSource.asStateFlow()
+    val uiState get() = uiStateFlow
 
     /**
      * Last captured frame waiting to be saved; both capture paths set it and both save methods
@@ -382,18 +387,18 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
         when (uiStateFlow.value.funcState) {
             FuncState.Filter -> {
                 val it = filterHelper.installPackage(s)
-                filterHelper.apply(it)
+                filterHelper.applyFilter(it)
             }
             FuncState.Makeup -> {
                 makeupHelper.installPackage(s)
-                val makeup = makeupHelper.currentMakeupBean().apply { index = uiStateFlow.value.usingMaterial.materialIndex() }
+                val makeup = makeupHelper.currentMakeup().apply { index = uiStateFlow.value.usingMaterial.getIndex() }
                 makeupMap[makeup.realMakeupType] = makeup
                 currentMakeup = makeup
             }
             FuncState.Beauty -> {
                 val path = beautyHelper.installPackage(s)
-                val beauty = beautyHelper.beautyBeanOf(path).apply {
-                    index = uiStateFlow.value.usingMaterial.materialIndex()
+                val beauty = beautyHelper.createBeautyBean(path).apply {
+                    index = uiStateFlow.value.usingMaterial.getIndex()
                 }
                 val temp = beautyMap[beauty.key]
                 beauty.intensity = temp?.intensity ?: 1.0
@@ -402,15 +407,17 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
             }
             FuncState.Prop -> {
                 val path = propHelper.installPackage(s)
-                propHelper.apply(path)
+                propHelper.applyProp(path)
             }
             FuncState.Sticker -> {
                 viewModelScope.launch {
-                    val path = stickerHelper.installPackage(s)
-                    stickerHelper.apply(path)
+                    val path = stickerHelper.installPackageFromFolder(s)
+                    stickerHelper.addSticker(path)
+                    stickerHelper.addStickerLevel()
                     errorMessageSource.emit(path)
                 }
             }
+            else -> {}
         }
 
         // Pushes a copy of the unchanged state so that observers render again with the new current
@@ -427,7 +434,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
     private fun requestSegmentPortraitPic(filePath: String): AndroidScope = scopeNetLife(Dispatchers.IO) {
         val file = FileUtils.getFileByPath(filePath)
         val base64 = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
-        val resultBase64 = TCNetHelper.segmentPortraitPic(base64)
+        val resultBase64 = TCNetHelper.detectSegmentPortraitPic(base64)!!.response!!.resultImage!!
         stateLiveData.postValue(saveBase64ToFile(resultBase64))
     }.catch {
         handleNetworkError(it)
@@ -443,8 +450,8 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
         // false paths; on success, the segmentation request that follows clears it.
         val file = FileUtils.getFileByPath(filePath)
         val base64 = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
-        val imageModeration = TCNetHelper.imageModeration(base64)
-        val response = imageModeration.response
+        val imageModeration = TCNetHelper.detectImageModeration(base64)
+        val response = imageModeration?.response ?: Response()
         val error = response.error
         when {
             error != null -> {
@@ -509,7 +516,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
      * engine refuses to start.
      */
     private fun startCapturePreview(deviceChanged: Boolean): Boolean {
-        val videoResolutionGrade = CameraSettings.getInstance().resolutionGrade()
+        val videoResolutionGrade = CaptureSettings.getInstance().getResolutionGrade()
         OSSLog.logError("*** mPreviewScaleArray = $previewScaleArray")
         val captureScaledSize = NvsRational(previewScaleArray[0], previewScaleArray[1])
         // 1: 引擎已处于采集预览状态
@@ -669,7 +676,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
     }
 
     private fun notifyMediaScanner(s: String) {
-        ToolbarHelper.scanFile(s)
+        AlbumHelper.notifyGallery(s)
     }
 
     /**
@@ -696,28 +703,29 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
         when (uiStateFlow.value.funcState) {
             FuncState.Filter -> {
                 if (z) {
-                    savedIntensity = filterHelper.intensity()
-                    filterHelper.updateIntensity(0f)
+                    savedIntensity = filterHelper.currentIntensity()
+                    filterHelper.applyIntensity(0f)
                 } else {
-                    filterHelper.updateIntensity(savedIntensity)
+                    filterHelper.applyIntensity(savedIntensity)
                 }
             }
             FuncState.Makeup -> {
                 if (z) {
-                    savedIntensity = makeupHelper.intensity()
-                    makeupHelper.updateIntensity(0f)
+                    savedIntensity = makeupHelper.currentIntensity()
+                    makeupHelper.applyIntensity(0f)
                 } else {
-                    makeupHelper.updateIntensity(savedIntensity)
+                    makeupHelper.applyIntensity(savedIntensity)
                 }
             }
             FuncState.Beauty -> {
                 if (z) {
-                    savedIntensity = beautyHelper.intensity()
-                    beautyHelper.updateIntensity(0f)
+                    savedIntensity = beautyHelper.currentIntensity()
+                    beautyHelper.applyIntensity(0f)
                 } else {
-                    beautyHelper.updateIntensity(savedIntensity)
+                    beautyHelper.applyIntensity(savedIntensity)
                 }
             }
+            else -> {}
         }
     }
 
@@ -733,16 +741,17 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
             FuncState.Makeup -> {
                 currentMakeup.intensity = f.toDouble()
                 makeupMap[currentMakeup.realMakeupType] = currentMakeup
-                makeupHelper.applyIntensity(currentMakeup, f.toDouble())
+                makeupHelper.applyMakeupIntensity(currentMakeup, f.toDouble())
             }
             FuncState.Beauty -> {
                 currentBeauty.intensity = f.toDouble()
                 beautyMap[currentBeauty.key] = currentBeauty
-                beautyHelper.applyIntensity(currentBeauty.fxName, f.toDouble())
+                beautyHelper.applyFxIntensity(currentBeauty.fxName, f.toDouble())
             }
             FuncState.Filter -> {
-                filterHelper.updateIntensity(f)
+                filterHelper.applyIntensity(f)
             }
+            else -> {}
         }
     }
 
@@ -767,8 +776,9 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
                 propHelper.confirm()
             }
             FuncState.Sticker -> {
-                stickerHelper.confirm()
+                stickerHelper.clearAll()
             }
+            else -> {}
         }
     }
 
@@ -798,7 +808,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
             updateUiState(loadingState = true)
             // The type id comes from the function in uiStateFlow, not from the funcState argument,
             // so the UI state must already hold the searched function.
-            val funcId = uiStateFlow.value.funcState.typeId()
+            val funcId = uiStateFlow.value.funcState.getCategoryId()
             val request = CameraMaterialSearchRequest(funcId, keyword)
             RetrofitHelper.post(
                 "/nice-finevideo-service/api/video/getAllListByType",
@@ -816,9 +826,9 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
     }
 
     fun loadMaterial(id: String) {
-        // Network loading is skipped only when a cached response already has a videos list. A
-        // failed request ends loading, fires a refresh event and sends a download-failure tracking
-        // event.
+        // Network loading is skipped only when a cached response already has a videos list. Either
+        // outcome ends loading and fires a refresh event; a failed request also sends a
+        // download-failure tracking event.
         if (materialsMap.containsKey(id) && materialsMap[id]?.videos != null) return
         viewModelScope.launch(Dispatchers.IO) {
             updateUiState(loadingState = true)
@@ -830,6 +840,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
                     materialsMap[id] = response
                     updateMaterials(materialsMap)
                     updateUiState(loadingState = false)
+                    refresh()
                 },
                 {
                     updateUiState(loadingState = false)
@@ -859,7 +870,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
         // and the eye-contour and segmentation models load straight from assets. Each result is
         // only logged, and the method always returns true.
         val modelFilePath: String = "/facemode/ms/" + 240 + "/" + faceModelName
-        val copySuccess = AppFileUtils.copyAssetsFile(context, faceModelName, "facemode/ms/" + 240)
+        val copySuccess = AppFileUtils.copyAssetToFiles(context, faceModelName, "facemode/ms/" + 240)
         Log.e(TAG, "initArSceneEffect: copy success -> $copySuccess")
         val extFilePath = (context.applicationContext).getExternalFilesDir("")
         val modelPath =
@@ -901,9 +912,15 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
      * 拉取分类数据
      */
     private fun loadClassifies(i: Int) {
-        // Does no network work; it republishes classifiesMap only when index i is already cached.
+        // Republishes classifiesMap when index i is already cached; otherwise asks the backend for
+        // the classifies of the function whose tabs index i holds.
         viewModelScope.launch(Dispatchers.IO) {
-            classifiesMap[i]?.let { updateClassifyList(classifiesMap) }
+            classifiesMap[i]?.let { updateClassifyList(classifiesMap) } ?: RetrofitHelper.post(
+                "nice-finevideo-service/api/video/classifyList",
+                CameraMaterialSearchRequest(FuncState.values().first { it.getType() == i }.getCategoryId(), ""),
+                { list: CameraClassifyList -> viewModelScope.launch { classifiesMap[i] = list; updateClassifyList(HashMap(classifiesMap)) } },
+                { Log.e(TAG, "loadClassifies: $it") }
+            )
         }
     }
 
@@ -911,15 +928,15 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
      * Each icon getter picks a drawable for one specific channel id and a mipmap substitute for
      * every other channel, and reads the channel on every access.
      */
-    val takePhotoIconRes get() = if (AppChannel.channelId() == "1410801") R.drawable.ic_camera_take_photo else R.mipmap.ic_camera_take_photo_substitute
+    val takePhotoIconRes get() = if (AppInfo.getProductId() == "1410801") R.drawable.ic_camera_take_photo else R.mipmap.ic_camera_take_photo_substitute
 
-    val defaultRecordIconRes get() = if (AppChannel.channelId() == "1410801") R.drawable.ic_camera_record_default else R.mipmap.ic_camera_record_default_substitute
+    val defaultRecordIconRes get() = if (AppInfo.getProductId() == "1410801") R.drawable.ic_camera_record_default else R.mipmap.ic_camera_record_default_substitute
 
-    val recordingIconRes get() = if (AppChannel.channelId() == "1410801") R.drawable.ic_camera_recording else R.mipmap.ic_camera_recording_substitute
+    val recordingIconRes get() = if (AppInfo.getProductId() == "1410801") R.drawable.ic_camera_recording else R.mipmap.ic_camera_recording_substitute
 
-    val doneIconRes get() = if (AppChannel.channelId() == "1410801") R.drawable.ic_camera_done else R.mipmap.ic_camera_done_substitute
+    val doneIconRes get() = if (AppInfo.getProductId() == "1410801") R.drawable.ic_camera_done else R.mipmap.ic_camera_done_substitute
 
-    val downloadIconRes get() = if (AppChannel.channelId() == "1410801") R.drawable.ic_camera_download else R.mipmap.ic_camera_download_substitute
+    val downloadIconRes get() = if (AppInfo.getProductId() == "1410801") R.drawable.ic_camera_download else R.mipmap.ic_camera_download_substitute
 
     /**
      * Decodes with Base64.DEFAULT, which also accepts line breaks, writes the bytes to a PNG named
@@ -958,6 +975,12 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
             usingMaterial?.let { temp.usingMaterial = it }
             pushUiState(temp)
         }
+    }
+
+    /** The screen's form of updateUiState; a SliderState puts the slider back to its position. */
+    fun updateUiStateDefaults(cameraState: CameraState? = null, funcState: FuncState? = null, slider: SliderState? = null) {
+        updateUiState(cameraState = cameraState, funcState = funcState)
+        slider?.let { sliderSource.value = it.progress }
     }
 
     private fun pushUiState(state: CameraUiState) {
@@ -1031,7 +1054,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
 
     fun refresh() {
         viewModelScope.launch {
-            // Also fired when loadMaterial fails.
+            // Fired when loadMaterial ends, whether it succeeded or failed.
             refreshSource.emit(Unit)
         }
     }
@@ -1089,13 +1112,13 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
     private fun handleNetworkError(e: Throwable) {
         // Both error handlers turn the error into a ServerMessage, with the fixed
         // conversion-failure text as the fallback, and show it.
-        val msg = TCNetHelper.throwableMessage(e, getConvertErrorMessage())
+        val msg = TCNetHelper.toUserError(e, getConvertErrorMessage())
         showServerMessage(msg)
     }
 
 
     private fun handleVisualError(e: TCVisualError) {
-        val msg = TCNetHelper.visualErrorMessage(e, getConvertErrorMessage())
+        val msg = TCNetHelper.toVisualErrorMessage(e, getConvertErrorMessage())
         showServerMessage(msg)
     }
 
@@ -1106,13 +1129,13 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
     private fun showServerMessage(msg: ServerMessage) {
         // Every message shown in this class, including the moderation rejection, is logged,
         // reported as a failed matting activity and posted as a toast to messageData.
-        DebugLog.logErrorMessage(TAG, "serverMsg = ${msg.debugMsg()}")
+        DebugLog.logErrorMessage(TAG, "serverMsg = ${msg.failReason()}")
         handleServerMessage(msg)
     }
 
     private fun handleServerMessage(msg: ServerMessage) {
-        reportActivity("抠图图片人脸检测或人像分割失败", msg.debugMsg())
-        messageLiveData.postValue(msg.toastMsg())
+        reportActivity("抠图图片人脸检测或人像分割失败", msg.failReason())
+        messageLiveData.postValue(msg.errorMessage())
     }
 
 
@@ -1210,11 +1233,19 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
     fun isStickerHit(curPoint: PointF?): Boolean {
         // The sticker methods below forward straight to the animated sticker controller, which
         // owns hit testing, selection, dragging and transforms.
-        return stickerHelper.isHit(curPoint)
+        return stickerHelper.selectStickerAt(curPoint)
+    }
+
+    fun onPreviewTouchDown(pointF: PointF) {
+        stickerHelper.onTouchDown(pointF)
+    }
+
+    fun setFocusPoint(pointF: PointF) {
+        streamingContext?.startAutoFocus(RectF(pointF.x - 50, pointF.y - 50, pointF.x + 50, pointF.y + 50))
     }
 
     fun handleStickerTap(f: PointF?) {
-        stickerHelper.selectAt(f)
+        stickerHelper.selectStickerAt(f)
     }
 
     fun clearStickerAll(){
@@ -1222,7 +1253,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
     }
 
     fun onStickerDrag(prePointF: PointF, nowPointF: PointF) {
-        stickerHelper.drag(prePointF, nowPointF)
+        stickerHelper.translateSticker(prePointF, nowPointF)
     }
 
     fun onStickerTouchUp(pointF: PointF) {
@@ -1230,7 +1261,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
     }
 
     fun removeCurrentSticker() {
-       stickerHelper.removeCurrent()
+       stickerHelper.removeCurrentSticker()
     }
 
     fun onStickerScaleRotate(
@@ -1241,7 +1272,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
         captureDrawRect: DrawRect
     ) {
         // Forwards scale factor, anchor and rotation angle to the controller.
-        stickerHelper.scaleAndRotate(scaleFactor, anchor, angle)
+        stickerHelper.scaleAndRotateSticker(scaleFactor, anchor, angle)
     }
 
     fun bindStickerViews(captureLiveWindow: NvsLiveWindowExt, captureDrawRect: DrawRect) {

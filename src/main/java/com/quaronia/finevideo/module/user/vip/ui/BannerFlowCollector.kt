@@ -16,7 +16,7 @@ internal class BannerFlowCollector(private val dialog: VipSubscribePlanDialog) :
     private fun updateBanners(banners: List<ImageMattingOptionItem>?) {
         dialog.binding.banner.visibility = if (banners.isNullOrEmpty()) View.GONE else View.VISIBLE
         if (!banners.isNullOrEmpty()) {
-            dialog.binding.banner.setDatas(banners)
+            dialog.binding.banner.refreshData(banners)
             dialog.binding.banner.currentItem = 0
             // Plan index 0 is selected on every non-empty emission, so each banner update discards
             // any earlier plan choice.

@@ -19,6 +19,8 @@ open class DialogVipSubscribePlanListAdapter :
         notifyDataSetChanged()
     }
 
+    fun selectPlan(position: Int) = setSelectedPosition(position)
+
     fun bindToRecyclerView(recyclerView: RecyclerView) {
         recyclerView.adapter = this
     }

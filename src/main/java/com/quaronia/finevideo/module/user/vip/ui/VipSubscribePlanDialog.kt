@@ -125,7 +125,7 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
 
     internal lateinit var viewModel: VipSubscribePlanViewModel
 
-    private val planAdapter by lazy { DialogVipSubscribePlanListAdapter() }
+    internal val planAdapter by lazy { DialogVipSubscribePlanListAdapter() }
     /**
      * Set by setupPaymentChannels. The checkbox listeners use it to decide whether a tap switches
      * channel or only keeps the box checked.
@@ -262,9 +262,9 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
                     if (viewModel.selectedItem?.agreementDto != null) {
                         viewModel.selectedItem?.also {
                             if (viewModel.isVipUser) {
-                                PaymentComplianceTipsDialog.show(this@VipSubscribePlanDialog) { submitPurchase() }
+                                PaymentComplianceTipsDialog.show(this@VipSubscribePlanDialog, SubmitPurchaseAction(this@VipSubscribePlanDialog))
                             } else {
-                                SubscribeRuleDialog.show(this@VipSubscribePlanDialog, { submitPurchase() }, it.agreementDto)
+                                SubscribeRuleDialog.show(this@VipSubscribePlanDialog, PaymentAgreementCheckedAction(this@VipSubscribePlanDialog), it.agreementDto)
                             }
                         }
                     } else {
@@ -316,6 +316,7 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
                 launch {
                     viewModel.observeInitEvents()
                 }
+                launch { collectBanners() }
             }
         }
     }
@@ -970,6 +971,20 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
             entryPoint, trackInfo, targetPopupName, popupFrom, clickBlock, customJoinVipText = vipDescription,
             customFreeMakeText = incentiveText, customAdTipsText = subtitleText, orderSource = popupSource, templateType = callerTag
         )
+
+        /** AIEffectCommonEditActivity's form of newInstance. */
+        fun newInstance(
+            overLockType: Int?, trackInfo: VideoEffectTrackInfo?, source: String, source1: String,
+            onVipDetailClick: (DismissResult) -> Unit, templateInfo: Int, source2: String?, source3: String?,
+        ): VipSubscribePlanDialog = newInstance(
+            overLockType ?: 0, trackInfo, source, source1, onVipDetailClick, actionType = templateInfo, orderSource = source2, templateType = source3
+        )
+
+        /** AIEffectImageAnimationEditActivity's form of newInstance. */
+        fun newInstance(
+            scene: Int?, type: VideoEffectTrackInfo?, value: String, element: String, templateId: String?,
+            onDismissCallback: (DismissResult) -> Unit,
+        ): VipSubscribePlanDialog = newInstance(scene ?: 0, type, value, element, onDismissCallback, templateType = templateId)
 
         /** TemplatePreviewActivity's form of newInstance. */
         fun newInstance(

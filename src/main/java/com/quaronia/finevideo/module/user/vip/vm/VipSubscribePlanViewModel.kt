@@ -20,6 +20,8 @@ import com.quaronia.finevideo.mvp.model.bean.VIPSubscribePlanResponse
 import com.telmeno.core.base.services.function.FunctionInnerBuy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.quaronia.finevideo.module.main.image_matting.bean.ImageMattingOptionItem
 import kotlinx.coroutines.launch
 import unnamed.BuyManager
 import unnamed.HttpCallback
@@ -30,6 +32,8 @@ class VipSubscribePlanViewModel : ViewModel() {
     val paymentChannels = MutableLiveData<List<VIPSubscribePlanItem.PayChannel>>()
     /** true once an order is paid, false when it fails. */
     val subscribeState = MutableLiveData<Boolean>()
+    /** The sheet's banners; null until loaded, empty when there are none. */
+    val bannerFlow = MutableStateFlow<List<ImageMattingOptionItem>?>(null)
 
     var selectedItem: VIPSubscribePlanItem? = null
         private set
@@ -70,6 +74,17 @@ class VipSubscribePlanViewModel : ViewModel() {
                 override fun onFailure(error: Throwable) {
                     super.onFailure(error)
                     planResponse.postValue(VIPSubscribePlanResponse())
+                }
+            })
+        RetrofitHelper.request(BANNER_LIST_PATH, BaseRequestData(),
+            object : HttpCallback<HttpResult<List<ImageMattingOptionItem>>>() {
+                override fun onSuccess(data: HttpResult<List<ImageMattingOptionItem>>) {
+                    bannerFlow.value = data.data.orEmpty()
+                }
+
+                override fun onFailure(error: Throwable) {
+                    super.onFailure(error)
+                    bannerFlow.value = emptyList()
                 }
             })
     }
@@ -125,5 +140,6 @@ class VipSubscribePlanViewModel : ViewModel() {
 
     companion object {
         const val PLAN_LIST_PATH = "nice-finevideo-service/api/vip/subscribePlanList"
+        const val BANNER_LIST_PATH = "nice-finevideo-service/api/vip/bannerList"
     }
 }

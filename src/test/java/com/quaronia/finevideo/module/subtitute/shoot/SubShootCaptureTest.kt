@@ -1,0 +1,90 @@
+/*
+ * The substitute shoot camera, reached by its ARouter path as the app's route table registers it:
+ * a recording shows its duration; then the branches without extras and a cancelled clear.
+ */
+package com.quaronia.finevideo.module.subtitute.shoot
+
+import android.os.Looper
+import android.view.View
+import backend.BackendServer
+import com.alibaba.android.arouter.launcher.ARouter
+import com.meicam.sdk.NvsStreamingContext
+import com.quaronia.finevideo.R
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SubShootCaptureTest {
+    private val backend = BackendServer.start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Navigates to /app/ShootPage with the given extras and starts the activity it asks for. */
+    private fun open(tab: Int? = null, childTab: String? = null, material: String? = null): SubShootCaptureActivity {
+        val postcard = ARouter.getInstance().build("/app/ShootPage").withInt("pageType", SubShootCaptureActivity.PAGE_TYPE_1)
+        tab?.let { postcard.withInt("selectedTabPosition", it) }
+        childTab?.let { postcard.withString("selectedChildTabName", it) }
+        material?.let { postcard.withString("selectedMaterialName", it) }
+        postcard.navigation(app)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(SubShootCaptureActivity::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper, moving its clock on by stepMs each round, until condition holds. */
+    private fun waitFor(stepMs: Long = 100, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun engine() = NvsStreamingContext.init(null, "", 0)
+
+    @Test
+    fun aRecordingShowsItsDurationWhilePaused() {
+        val activity = open()
+        activity.binding.tabLayout.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.ivStart.performClick()
+        Thread.sleep(600)
+        activity.binding.ivStart.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("00:01", activity.binding.tvRecordDuration.text.toString())
+        assertEquals(View.VISIBLE, activity.binding.tvRecordDuration.visibility)
+        assertEquals(View.VISIBLE, activity.binding.groupRecordOperation.visibility)
+        activity.binding.ivRecordDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.INVISIBLE, activity.binding.tvRecordDuration.visibility)
+        assertEquals(NvsStreamingContext.STREAMING_ENGINE_STATE_CAPTUREPREVIEW, engine().streamingEngineState)
+    }
+
+    @Test
+    fun withoutExtrasNoPanelOpensAndACancelledClearKeepsTheScreen() {
+        val activity = open()
+        assertEquals(SubShootCaptureActivity.TAB_NONE, activity.selectedTabPosition)
+        assertNull(activity.selectedMaterialName)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(shadowOf(app).latestPopupWindow)
+
+        activity.binding.tvClear.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel)!!.performClick()
+        assertFalse(activity.isFinishing)
+    }
+}
