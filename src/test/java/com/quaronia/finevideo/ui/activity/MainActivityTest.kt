@@ -166,14 +166,13 @@ class MainActivityTest {
         assertEquals(9.9, PreferenceStore.getDouble("newUserPrice", 0.0), 0.0)
         // A guest never bought, so no old-user (free-VIP) offer comes.
         assertFalse(main.mViewModel.oldUserPopEnabled)
-        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<View>(R.id.lav_open) != null })
 
         // As an old-user answer in countdown mode sets it, the next return to the home shows the dialog.
         PreferenceStore.putInt("oldUserPopWindowsAbValue", FreeVipDialogManager.MODE_COUNTDOWN)
         main.mViewModel.oldUserPopEnabled = true
         controller.pause().resume()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(R.id.lav_open) != null }
         // Closing it starts the five-minute bubble, which counts down.
         dialog.findViewById<View>(R.id.iv_close)!!.performClick()
         assertTrue(EasyFloat.isShow("首页"))
