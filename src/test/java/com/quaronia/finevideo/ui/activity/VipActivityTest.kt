@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppConstants
 import unnamed.ChannelInfo
-import unnamed.ClickGuard
 import unnamed.PreferenceStore
 import unnamed.UserLoginHelper
 import java.time.Duration
@@ -48,8 +47,6 @@ class VipActivityTest {
     @Before
     fun setUp() {
         backend = BackendServer.start()
-        // ClickGuard keeps its last tap across tests (one JVM) while each test's clock starts anew.
-        ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000L)
     }
 
     @After

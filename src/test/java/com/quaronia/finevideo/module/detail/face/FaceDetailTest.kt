@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import unnamed.ClickGuard
 import unnamed.PreferenceStore
 import java.time.Duration
 
@@ -45,9 +44,7 @@ class FaceDetailTest {
     fun setUp() {
         backend = BackendServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // ClickGuard keeps its last click time across tests, while the test clock starts anew.
-        ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-        // So does the preference store: start without saved faces.
+        // Start without saved faces.
         PreferenceStore.putString("localFaces", "")
     }
 

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppConstants
 import unnamed.ChannelInfo
-import unnamed.ClickGuard
 import unnamed.DismissResult
 import unnamed.PreferenceStore
 import unnamed.UserLoginHelper
@@ -52,8 +51,6 @@ class VipSubscribePlanDialogTest {
     @Before
     fun setUp() {
         backend = BackendServer.start()
-        // ClickGuard keeps its last tap across tests (one JVM) while each test's clock starts anew.
-        ClickGuard::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000L)
     }
 
     @After
