@@ -1,6 +1,7 @@
 /*
  * Stand-in for XPopup's popup base (com.lxj.xpopup, which no registry serves), with only what the
- * app's popups call, under the obfuscated names the callers use. hehvng() shows the popup: the first
+ * app's popups call, under the obfuscated names the callers use. hehvng() shows the popup, as
+ * XPopup does, in a task posted to the main thread, so its caller's next lines run first: the first
  * time it inflates getImplLayoutId() into popupImplView and calls znrmnx(); it shows this view in a
  * PopupWindow under the anchor that XPopup.Builder gave (showIn), then calls lxfese(). jd1J3b()
  * calls aKK2iA() and closes it. It is a LifecycleOwner, as XPopup's popups are: created when first
@@ -10,6 +11,8 @@
 package com.lxj.xpopup.core;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +59,10 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     }
 
     public void hehvng() {
+        new Handler(Looper.getMainLooper()).post(this::show);
+    }
+
+    private void show() {
         if (popupImplView == null) {
             popupImplView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
             addView(popupImplView);

@@ -1,15 +1,22 @@
 /*
  * The substitute shoot camera, reached by its ARouter path as the app's route table registers it:
- * a recording shows its duration; then the branches without extras and a cancelled clear.
+ * the injected filter tab, classify and material put that filter on the capture stream, a beauty
+ * picked in its panel joins it and a confirmed clear takes all off; a recording shows its
+ * duration; then the branches without extras and a cancelled clear.
  */
 package com.quaronia.finevideo.module.subtitute.shoot
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonParser
 import com.meicam.sdk.NvsStreamingContext
 import com.quaronia.finevideo.R
+import com.quaronia.finevideo.http.RetrofitHelper
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +62,41 @@ class SubShootCaptureTest {
     }
 
     private fun engine() = NvsStreamingContext.init(null, "", 0)
+
+    private fun effects() = (0 until engine().captureVideoFxCount).map { engine().getCaptureVideoFxByIndex(it).builtinCaptureVideoFxName }
+
+    /** The configJsonUrl the backend lists for the first material of a classify. */
+    private fun configJsonUrl(classifyId: String): String {
+        val http = URL(System.getProperty(RetrofitHelper.BASE_URL_SETTING) + "nice-finevideo-service/api/video/list")
+            .openConnection() as HttpURLConnection
+        http.doOutput = true
+        http.outputStream.use { it.write("{\"classifyId\":\"$classifyId\"}".toByteArray()) }
+        val answer = JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
+        return answer["data"].asJsonObject["videos"].asJsonArray[0].asJsonObject["videoTemplates"].asJsonArray[0].asJsonObject["configJsonUrl"].asString
+    }
+
+    @Test
+    fun theInjectedFilterGoesOnABeautyJoinsItAndClearRemovesBoth() {
+        engine().removeAllCaptureVideoFx()
+        val activity = open(SubShootCaptureActivity.TAB_FILTER, "清新", configJsonUrl("filter-1"))
+        waitFor { effects() == listOf("filter1n0") }
+
+        activity.binding.tvBeauty.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val panel = shadowOf(app).latestPopupWindow.contentView
+        val list = panel.findViewById<RecyclerView>(R.id.rv_horizontal)!!
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 300)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { "beauty0n0" in effects() }
+        assertEquals("filter1n0", effects()[0])
+
+        activity.binding.tvClear.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)!!.performClick()
+        assertEquals(0, engine().captureVideoFxCount)
+        assertTrue(activity.isFinishing)
+    }
 
     @Test
     fun aRecordingShowsItsDurationWhilePaused() {
