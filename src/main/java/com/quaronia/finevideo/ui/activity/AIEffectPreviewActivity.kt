@@ -42,17 +42,8 @@ class AIEffectPreviewActivity : FragmentActivity() {
     }
 
     private fun loadStyles() {
-        val request = mapOf("actionType" to viewModel.actionType)
         lifecycleScope.launch {
-            val styles = withContext(Dispatchers.IO) {
-                var answer: AIEffectClassifyInfo? = null
-                RetrofitHelper.request(PATH, request, object : HttpCallback<HttpResult<AIEffectClassifyInfo>>() {
-                    override fun onSuccess(data: HttpResult<AIEffectClassifyInfo>) {
-                        answer = data.data
-                    }
-                })
-                answer
-            }
+            val styles = withContext(Dispatchers.IO) { requestStyles(viewModel.actionType) }
             if (!styles.isNullOrEmpty()) {
                 viewModel.classifyInfo = styles
                 viewModel.specifyClassifyUrl = viewModel.specifyClassifyUrl ?: styles[0].classifyUrl
@@ -91,6 +82,17 @@ class AIEffectPreviewActivity : FragmentActivity() {
 
     companion object {
         const val PATH = "nice-finevideo-service/api/aieffect/classify/list"
+
+        /** The styles of the AI effect of actionType from the backend, null when the request fails; off the main thread. */
+        fun requestStyles(actionType: Int): AIEffectClassifyInfo? {
+            var answer: AIEffectClassifyInfo? = null
+            RetrofitHelper.request(PATH, mapOf("actionType" to actionType), object : HttpCallback<HttpResult<AIEffectClassifyInfo>>() {
+                override fun onSuccess(data: HttpResult<AIEffectClassifyInfo>) {
+                    answer = data.data
+                }
+            })
+            return answer
+        }
 
         fun start(activity: Activity, actionType: Int, selectedMediaType: Int = 0) {
             activity.startActivity(

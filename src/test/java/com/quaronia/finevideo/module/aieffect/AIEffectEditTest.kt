@@ -19,6 +19,7 @@ import com.quaronia.finevideo.module.aieffect.imageanimation.AIEffectImageAnimat
 import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import com.quaronia.finevideo.ui.activity.AIEffectPreviewActivity
 import com.quaronia.finevideo.ui.activity.VipActivity
+import com.quaronia.finevideo.waitFor
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,16 +42,6 @@ class AIEffectEditTest {
 
     @After
     fun stop() = backend.stop()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun photo(bytes: ByteArray): LocalFile {
         val file = File.createTempFile("photo", ".jpg").apply { writeBytes(bytes) }

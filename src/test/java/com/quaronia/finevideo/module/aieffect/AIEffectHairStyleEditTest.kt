@@ -13,6 +13,7 @@ import com.quaronia.finevideo.module.aieffect.hairstyle.page.AIEffectHairStyleEd
 import com.quaronia.finevideo.module.aieffect.hairstyle.page.AIEffectHairStyleGuideActivity
 import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import com.quaronia.finevideo.ui.activity.VipActivity
+import com.quaronia.finevideo.waitFor
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,16 +33,6 @@ class AIEffectHairStyleEditTest {
 
     @After
     fun stop() = backend.stop()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The hair-style guide hands the taken photo on to the edit screen, whose category pages fill. */
     private fun openEditScreen(): AIEffectHairStyleEditActivity {

@@ -25,6 +25,7 @@ import com.quaronia.finevideo.module.preview.TemplatePreviewActivity
 import com.quaronia.finevideo.module.videoeffect.VideoEffectTrackInfo
 import com.quaronia.finevideo.module.wallpaper.NiceWallpaperPreviewActivity
 import com.quaronia.finevideo.ui.activity.VipActivity
+import com.quaronia.finevideo.waitFor
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,15 +61,6 @@ class TemplateMakingTest {
     fun stop() = backend.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            idle()
-        }
-        assertTrue(what())
-    }
 
     /** Starts the making screen with the starter and make-info the face detail screen hands it. */
     private fun making(facePath: String, isVideo: Boolean): TemplateMakingActivity {

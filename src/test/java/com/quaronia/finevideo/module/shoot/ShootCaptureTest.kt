@@ -20,10 +20,10 @@ import com.quaronia.finevideo.http.RetrofitHelper
 import com.quaronia.finevideo.module.shoot.adapter.CameraFuncAdapter
 import com.quaronia.finevideo.module.detail.image_matting.ImageMattingDetailActivity
 import com.quaronia.finevideo.ui.activity.VipActivity
+import com.quaronia.finevideo.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,15 +52,6 @@ class ShootCaptureTest {
     fun stop() = backend.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            idle()
-        }
-        assertTrue(what())
-    }
 
     /** Starts the screen with the starter MainActivity's camera button calls. */
     private fun open() {

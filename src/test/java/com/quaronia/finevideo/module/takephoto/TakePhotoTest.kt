@@ -15,6 +15,7 @@ import com.meicam.sdk.NvsStreamingContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.http.RetrofitHelper
 import com.quaronia.finevideo.mvp.model.bean.LocalFile
+import com.quaronia.finevideo.waitFor
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,15 +39,6 @@ class TakePhotoTest {
     fun stop() = backend.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            idle()
-        }
-        assertTrue(what())
-    }
 
     private fun <T : View> view(id: Int): T = activity.findViewById(id)!!
 

@@ -16,13 +16,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quaronia.finevideo.AppContext
-import com.quaronia.finevideo.http.RetrofitHelper
 import com.quaronia.finevideo.http.bean.AIEffectClassifyInfo
 import com.quaronia.finevideo.http.bean.AIEffectClassifyInfoItem
 import com.quaronia.finevideo.module.aieffect.consts.VolcEngineSaveState
 import com.quaronia.finevideo.module.aieffect.net.TCNetHelper
 import com.quaronia.finevideo.module.aieffect.net.VolcNetHelper
-import com.quaronia.finevideo.mvp.model.bean.HttpResult
 import com.quaronia.finevideo.ui.activity.AIEffectPreviewActivity
 import com.quaronia.finevideo.vm.AIEffectPreviewVM
 import kotlinx.coroutines.CancellationException
@@ -32,7 +30,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppConstants
 import unnamed.DebugLog
-import unnamed.HttpCallback
 import java.io.File
 
 open class AIEffectCommonViewModel : ViewModel() {
@@ -81,16 +78,7 @@ open class AIEffectCommonViewModel : ViewModel() {
     /** The styles from the intent, else from the backend; then the requested (or first) style is selected. */
     fun loadData() {
         viewModelScope.launch {
-            val styles = intentClassifyInfo?.takeIf { it.isNotEmpty() } ?: withContext(Dispatchers.IO) {
-                var answer: AIEffectClassifyInfo? = null
-                RetrofitHelper.request(AIEffectPreviewActivity.PATH, mapOf("actionType" to actionType),
-                    object : HttpCallback<HttpResult<AIEffectClassifyInfo>>() {
-                        override fun onSuccess(data: HttpResult<AIEffectClassifyInfo>) {
-                            answer = data.data
-                        }
-                    })
-                answer
-            }
+            val styles = intentClassifyInfo?.takeIf { it.isNotEmpty() } ?: withContext(Dispatchers.IO) { AIEffectPreviewActivity.requestStyles(actionType) }
             if (styles.isNullOrEmpty()) {
                 toastMessage.value = "网络连接有问题，请检查后重试~"
                 return@launch

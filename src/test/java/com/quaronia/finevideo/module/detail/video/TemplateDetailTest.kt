@@ -18,10 +18,10 @@ import com.quaronia.finevideo.mvp.model.VideoTemplateItem
 import com.quaronia.finevideo.ui.activity.SelectMaterialActivity
 import com.quaronia.finevideo.ui.activity.VipActivity
 import com.quaronia.finevideo.ui.adapter.FragmentPagerAdapter
+import com.quaronia.finevideo.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,15 +38,6 @@ class TemplateDetailTest {
     fun stop() = backend.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            idle()
-        }
-        assertTrue(what())
-    }
 
     /** The list a video tab hands on: templates 1..3 of the tab with this id. */
     private fun launch(screen: Class<out FragmentActivity>, tab: String, index: Int): FragmentActivity {

@@ -27,9 +27,9 @@ import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import com.quaronia.finevideo.ui.activity.AIEffectPreviewDetailActivity
 import com.quaronia.finevideo.ui.activity.MainActivity
 import com.quaronia.finevideo.ui.adapter.FragmentPagerAdapter
+import com.quaronia.finevideo.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,15 +46,6 @@ class SpecialEffectsTest {
     fun stop() = backend.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!what() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            idle()
-        }
-        assertTrue(what())
-    }
 
     /** Starts the home screen and taps its second tab. */
     private fun openTab() {

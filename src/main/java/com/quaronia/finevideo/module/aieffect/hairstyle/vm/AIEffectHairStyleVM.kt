@@ -13,13 +13,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.quaronia.finevideo.http.RetrofitHelper
-import com.quaronia.finevideo.http.bean.AIEffectClassifyInfo
 import com.quaronia.finevideo.http.bean.AIEffectClassifyInfoItem
 import com.quaronia.finevideo.module.aieffect.consts.VolcEngineSaveState
 import com.quaronia.finevideo.module.aieffect.net.TCNetHelper
 import com.quaronia.finevideo.module.aieffect.net.VolcNetHelper
-import com.quaronia.finevideo.mvp.model.bean.HttpResult
 import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import com.quaronia.finevideo.mvp.model.bean.VideoItem
 import com.quaronia.finevideo.ui.activity.AIEffectPreviewActivity
@@ -31,7 +28,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppConstants
 import unnamed.DebugLog
-import unnamed.HttpCallback
 
 class AIEffectHairStyleVM : ViewModel() {
     private val loading = MutableLiveData<Boolean>()
@@ -81,16 +77,7 @@ class AIEffectHairStyleVM : ViewModel() {
         exhibit.value = imagePath
         compared.value = Pair(0, VideoItem().apply { id = ORIGIN_ITEM_ID })
         viewModelScope.launch {
-            val list = withContext(Dispatchers.IO) {
-                var answer: AIEffectClassifyInfo? = null
-                RetrofitHelper.request(AIEffectPreviewActivity.PATH, mapOf("actionType" to AppConstants.ActionType.ACTION_7),
-                    object : HttpCallback<HttpResult<AIEffectClassifyInfo>>() {
-                        override fun onSuccess(data: HttpResult<AIEffectClassifyInfo>) {
-                            answer = data.data
-                        }
-                    })
-                answer
-            }
+            val list = withContext(Dispatchers.IO) { AIEffectPreviewActivity.requestStyles(AppConstants.ActionType.ACTION_7) }
             if (list.isNullOrEmpty()) {
                 toast.value = "网络连接有问题，请检查后重试~"
                 return@launch
