@@ -13,18 +13,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.quaronia.finevideo.R
-import com.quaronia.finevideo.http.RetrofitHelper
-import com.quaronia.finevideo.http.bean.AIEffectClassifyInfo
+import com.quaronia.finevideo.module.aieffect.common.AIEffectCommonViewModel
 import com.quaronia.finevideo.module.takephoto.TakePhotoActivity
-import com.quaronia.finevideo.mvp.model.bean.HttpResult
 import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import com.quaronia.finevideo.ui.widget.dialog.SelectPhotoGuideDialog
 import com.quaronia.finevideo.vm.AIEffectPreviewVM
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.AgeResultNavigator
-import unnamed.HttpCallback
 
 class AIEffectPreviewActivity : FragmentActivity() {
     private val viewModel by lazy { ViewModelProvider(this).get(AIEffectPreviewVM::class.java) }
@@ -43,7 +38,7 @@ class AIEffectPreviewActivity : FragmentActivity() {
 
     private fun loadStyles() {
         lifecycleScope.launch {
-            val styles = withContext(Dispatchers.IO) { requestStyles(viewModel.actionType) }
+            val styles = AIEffectCommonViewModel.requestStyles(viewModel.actionType)
             if (!styles.isNullOrEmpty()) {
                 viewModel.classifyInfo = styles
                 viewModel.specifyClassifyUrl = viewModel.specifyClassifyUrl ?: styles[0].classifyUrl
@@ -81,19 +76,6 @@ class AIEffectPreviewActivity : FragmentActivity() {
     }
 
     companion object {
-        const val PATH = "nice-finevideo-service/api/aieffect/classify/list"
-
-        /** The styles of the AI effect of actionType from the backend, null when the request fails; off the main thread. */
-        fun requestStyles(actionType: Int): AIEffectClassifyInfo? {
-            var answer: AIEffectClassifyInfo? = null
-            RetrofitHelper.request(PATH, mapOf("actionType" to actionType), object : HttpCallback<HttpResult<AIEffectClassifyInfo>>() {
-                override fun onSuccess(data: HttpResult<AIEffectClassifyInfo>) {
-                    answer = data.data
-                }
-            })
-            return answer
-        }
-
         fun start(activity: Activity, actionType: Int, selectedMediaType: Int = 0) {
             activity.startActivity(
                 Intent(activity, AIEffectPreviewActivity::class.java)

@@ -1,6 +1,6 @@
 /*
  * Base view model of the AI-effect edit screens; its companion names the AI action types for
- * labels and tracking. It holds the picked photo (Base64), the effect's styles (handed on in the
+ * labels and tracking and requests an effect's styles from the backend. It holds the picked photo (Base64), the effect's styles (handed on in the
  * intent, else loaded from the backend) and the selected style. A style that is locked for this
  * user (lock type not 0, no VIP, not unlocked by a watched ad) is not generated: its lock type goes
  * to the screen, which asks for VIP or an ad. Generating sends the photo with the effect and style
@@ -16,12 +16,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quaronia.finevideo.AppContext
+import com.quaronia.finevideo.http.RetrofitHelper
 import com.quaronia.finevideo.http.bean.AIEffectClassifyInfo
 import com.quaronia.finevideo.http.bean.AIEffectClassifyInfoItem
 import com.quaronia.finevideo.module.aieffect.consts.VolcEngineSaveState
 import com.quaronia.finevideo.module.aieffect.net.TCNetHelper
 import com.quaronia.finevideo.module.aieffect.net.VolcNetHelper
-import com.quaronia.finevideo.ui.activity.AIEffectPreviewActivity
+import com.quaronia.finevideo.mvp.model.bean.HttpResult
 import com.quaronia.finevideo.vm.AIEffectPreviewVM
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,24 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppConstants
 import unnamed.DebugLog
+import unnamed.HttpCallback
 import java.io.File
+
+/**
+ * Writes a Base64 image into the album's pictures folder as <prefix>_<time>.jpg, on the IO
+ * dispatcher; false when that fails (the error is logged under tag when one is given).
+ */
+internal suspend fun saveBase64ToAlbum(base64: String, prefix: String, tag: String? = null): Boolean = withContext(Dispatchers.IO) {
+    try {
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        dir.mkdirs()
+        File(dir, "${prefix}_${System.currentTimeMillis()}.jpg").writeBytes(Base64.decode(base64, Base64.NO_WRAP))
+        true
+    } catch (e: Exception) {
+        tag?.let { DebugLog.logErrorMessage(it, e.toString()) }
+        false
+    }
+}
 
 open class AIEffectCommonViewModel : ViewModel() {
     val tag: String = javaClass.simpleName
@@ -48,7 +66,6 @@ open class AIEffectCommonViewModel : ViewModel() {
     private var actionType = 0
     private var specifyClassifyUrl: String? = null
     private var intentClassifyInfo: AIEffectClassifyInfo? = null
-    private var clickedItem: AIEffectClassifyInfoItem? = null
     private var selectedItem: AIEffectClassifyInfoItem? = null
     /** The style whose result is the cover. */
     private var currentItem: AIEffectClassifyInfoItem? = null
@@ -57,7 +74,6 @@ open class AIEffectCommonViewModel : ViewModel() {
     private var processing = false
     private var pendingUnlock = false
     private val adUnlockedIds = HashSet<String?>()
-    private var trackSource = ""
     private var job: Job? = null
 
     fun setOriginImage(base64: String) {
@@ -78,7 +94,7 @@ open class AIEffectCommonViewModel : ViewModel() {
     /** The styles from the intent, else from the backend; then the requested (or first) style is selected. */
     fun loadData() {
         viewModelScope.launch {
-            val styles = intentClassifyInfo?.takeIf { it.isNotEmpty() } ?: withContext(Dispatchers.IO) { AIEffectPreviewActivity.requestStyles(actionType) }
+            val styles = intentClassifyInfo?.takeIf { it.isNotEmpty() } ?: requestStyles(actionType)
             if (styles.isNullOrEmpty()) {
                 toastMessage.value = "网络连接有问题，请检查后重试~"
                 return@launch
@@ -88,16 +104,16 @@ open class AIEffectCommonViewModel : ViewModel() {
         }
     }
 
+    /** The screen names the tapped style before asking interceptItemClick; nothing is kept. */
     fun setClickedItem(item: AIEffectClassifyInfoItem) {
-        clickedItem = item
     }
 
     /** A tap while a result is being made, or on the style already shown, does nothing. */
     fun interceptItemClick(item: AIEffectClassifyInfoItem): Boolean =
-        processing || (item === currentItem && clickedItem === item && resultImage != null)
+        processing || (item === currentItem && resultImage != null)
 
+    /** The screen names the tap's track source; tracking goes through SensorEventReporter, so nothing is kept. */
     fun setTrackSource(source: String) {
-        trackSource = source
     }
 
     fun selectItem(item: AIEffectClassifyInfoItem) {
@@ -207,23 +223,26 @@ open class AIEffectCommonViewModel : ViewModel() {
     fun saveImage() {
         val image = resultImage ?: return
         viewModelScope.launch {
-            val ok = withContext(Dispatchers.IO) {
-                try {
-                    val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    dir.mkdirs()
-                    File(dir, "ai_effect_${System.currentTimeMillis()}.jpg").writeBytes(Base64.decode(image, Base64.NO_WRAP))
-                    true
-                } catch (e: Exception) {
-                    DebugLog.logErrorMessage(tag, e.toString())
-                    false
-                }
-            }
+            val ok = saveBase64ToAlbum(image, "ai_effect", tag)
             saved = ok
             saveState.value = if (ok) VolcEngineSaveState.SUCCESS else VolcEngineSaveState.FAILED
         }
     }
 
     companion object {
+        const val PATH = "nice-finevideo-service/api/aieffect/classify/list"
+
+        /** The styles of the AI effect of actionType from the backend, null when the request fails; on the IO dispatcher. */
+        suspend fun requestStyles(actionType: Int): AIEffectClassifyInfo? = withContext(Dispatchers.IO) {
+            var answer: AIEffectClassifyInfo? = null
+            RetrofitHelper.request(PATH, mapOf("actionType" to actionType), object : HttpCallback<HttpResult<AIEffectClassifyInfo>>() {
+                override fun onSuccess(data: HttpResult<AIEffectClassifyInfo>) {
+                    answer = data.data
+                }
+            })
+            answer
+        }
+
         /** The feature name of an action type, e.g. 3 gives "时光相机"; an unknown type gives "AI特效". */
         fun getActionTypeName(actionType: Int): String = when (actionType) {
             1 -> "卡通漫画"

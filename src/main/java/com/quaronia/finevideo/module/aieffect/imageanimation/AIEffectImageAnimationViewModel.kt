@@ -9,18 +9,17 @@ package com.quaronia.finevideo.module.aieffect.imageanimation
 
 import android.content.Intent
 import android.os.Environment
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.http.bean.AIEffectClassifyInfo
 import com.quaronia.finevideo.http.bean.AIEffectClassifyInfoItem
+import com.quaronia.finevideo.module.aieffect.common.AIEffectCommonViewModel
 import com.quaronia.finevideo.module.aieffect.common.AIEffectTrackInfo
 import com.quaronia.finevideo.module.aieffect.consts.VolcEngineSaveState
 import com.quaronia.finevideo.module.aieffect.net.TCNetHelper
 import com.quaronia.finevideo.module.aieffect.net.VolcNetHelper
-import com.quaronia.finevideo.ui.activity.AIEffectPreviewActivity
 import com.quaronia.finevideo.vm.AIEffectPreviewVM
 import java.io.File
 import java.net.URL
@@ -37,13 +36,13 @@ class AIEffectImageAnimationViewModel : ViewModel() {
 
     /** The photo as Base64, or the clip's URL once made. */
     val originImage = MutableLiveData<String>()
-    val loadingLiveData: LiveData<Boolean> = MutableLiveData()
-    val toastLiveData: LiveData<String> = MutableLiveData()
-    val classifyInfoLiveData: LiveData<AIEffectClassifyInfo> = MutableLiveData()
-    val lockTypeLiveData: LiveData<Int?> = MutableLiveData()
-    val saveStateLiveData: LiveData<VolcEngineSaveState?> = MutableLiveData()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val toastLiveData = MutableLiveData<String>()
+    val classifyInfoLiveData = MutableLiveData<AIEffectClassifyInfo>()
+    val lockTypeLiveData = MutableLiveData<Int?>()
+    val saveStateLiveData = MutableLiveData<VolcEngineSaveState?>()
     /** The making's progress in percent. */
-    val progressLiveData: LiveData<Int> = MutableLiveData()
+    val progressLiveData = MutableLiveData<Int>()
 
     var selectedItem: AIEffectClassifyInfoItem? = null
         private set
@@ -63,10 +62,6 @@ class AIEffectImageAnimationViewModel : ViewModel() {
     private val unlockedIds = HashSet<String?>()
     private var saved = false
     private var job: Job? = null
-
-    private fun <T> LiveData<T>.post(value: T) {
-        (this as MutableLiveData<T>).value = value
-    }
 
     fun canPlay(source: String): Boolean = source.startsWith("http")
 
@@ -90,8 +85,8 @@ class AIEffectImageAnimationViewModel : ViewModel() {
 
     fun loadData() {
         viewModelScope.launch {
-            val styles = intentClassifyInfo?.takeIf { it.isNotEmpty() } ?: withContext(Dispatchers.IO) { AIEffectPreviewActivity.requestStyles(actionType) }
-            if (styles.isNullOrEmpty()) toastLiveData.post("网络连接有问题，请检查后重试~") else classifyInfoLiveData.post(styles)
+            val styles = intentClassifyInfo?.takeIf { it.isNotEmpty() } ?: AIEffectCommonViewModel.requestStyles(actionType)
+            if (styles.isNullOrEmpty()) toastLiveData.value = "网络连接有问题，请检查后重试~" else classifyInfoLiveData.value = styles
         }
     }
 
@@ -103,7 +98,7 @@ class AIEffectImageAnimationViewModel : ViewModel() {
         selectedItem = item
         if (isLockedItem(item)) {
             pendingUnlock = item
-            lockTypeLiveData.post(item.lockType)
+            lockTypeLiveData.value = item.lockType
         }
     }
 
@@ -127,23 +122,23 @@ class AIEffectImageAnimationViewModel : ViewModel() {
     fun generate(item: AIEffectClassifyInfoItem) {
         if (isLockedItem(item)) return
         job?.cancel()
-        loadingLiveData.post(true)
-        progressLiveData.post(0)
+        loadingLiveData.value = true
+        progressLiveData.value = 0
         job = viewModelScope.launch {
             try {
                 videoUrl = VolcNetHelper.process(AppConstants.AiEffectType.IMAGE_ANIMATION.removePrefix("key_"), photo, item.classifyUrl ?: item.id)
                 madeItem = item
                 saved = false
-                progressLiveData.post(100)
+                progressLiveData.value = 100
                 originImage.value = videoUrl
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 val error = TCNetHelper.toUserError(e, "活照片制作失败，请稍后重试~")
                 DebugLog.logErrorMessage(tag, "$actionName: ${error.userErrorMsg}")
-                toastLiveData.post(error.userToast)
+                toastLiveData.value = error.userToast
             } finally {
-                loadingLiveData.post(false)
+                loadingLiveData.value = false
             }
         }
     }
@@ -155,7 +150,7 @@ class AIEffectImageAnimationViewModel : ViewModel() {
     }
 
     fun prepareSave() {
-        saveStateLiveData.post(null)
+        saveStateLiveData.value = null
     }
 
     /** A clip is made and not saved yet. */
@@ -181,7 +176,7 @@ class AIEffectImageAnimationViewModel : ViewModel() {
                 }
             }
             saved = ok
-            saveStateLiveData.post(if (ok) VolcEngineSaveState.SUCCESS else VolcEngineSaveState.FAILED)
+            saveStateLiveData.value = if (ok) VolcEngineSaveState.SUCCESS else VolcEngineSaveState.FAILED
         }
     }
 }

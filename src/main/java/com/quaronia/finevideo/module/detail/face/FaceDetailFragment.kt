@@ -123,11 +123,11 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
             .compose(RxTransformer())
             .subscribe {
                 if (it.eventCode == 20001 && viewModel.getDetail() != null) {
-                    binding.cvvVideo.pausePlayback()
+                    binding.cvvVideo.pause()
                     binding.cvvVideo.canPlay = false
 
                 } else if (it.eventCode == 20002 && it.data != null && it.data is String && it.data == viewModel.getTemplateId()) {
-                    binding.cvvVideo.startPlayback()
+                    binding.cvvVideo.resume()
                     binding.cvvVideo.canPlay = true
                 }
             }
@@ -357,7 +357,7 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
                         }
 
                     }
-                    enablePlayingCache(true,FileUtils.getVideoCacheDir(),3600,50)
+                    setCacheConfig(true,FileUtils.getVideoCacheDir(),3600,50)
                     //设置播放器缩放模式
                     setVideoScalingMode(IAliyunVodPlayer.VideoScalingMode.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING)
                     // 监听视频是否播放
@@ -450,7 +450,7 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
         viewModel.setPageVisible(false)
         if (viewModel.getDetail() != null) {
             if (binding.cvvVideo.isPlaying() == true) {
-                binding.cvvVideo.pausePlayback()
+                binding.cvvVideo.pause()
             }
             binding.cvvVideo.canPlay = false
         }
@@ -471,7 +471,7 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
     override fun onDestroyView() {
         super.onDestroyView()
         disposable?.dispose()
-        binding.cvvVideo.releasePlayer()
+        binding.cvvVideo.release()
     }
 
     /**

@@ -26,14 +26,13 @@ class ImageMattingGuideActivity : Activity() {
     }
 
     companion object {
-        private const val KEY_RING_AD_ID = "ringAdId"
         private const val KEY_NAME = "name"
         private const val KEY_GIF_URL = "gifUrl"
 
         fun start(activity: Activity, ringAdId: String, name: String, gifUrl: String) {
             activity.startActivity(
                 Intent(activity, ImageMattingGuideActivity::class.java)
-                    .putExtra(KEY_RING_AD_ID, ringAdId).putExtra(KEY_NAME, name).putExtra(KEY_GIF_URL, gifUrl)
+                    .putExtra(KEY_NAME, name).putExtra(KEY_GIF_URL, gifUrl)
             )
         }
 

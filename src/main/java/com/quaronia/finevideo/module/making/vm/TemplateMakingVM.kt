@@ -12,16 +12,14 @@ package com.quaronia.finevideo.module.making.vm
 
 import android.content.Intent
 import android.util.Base64
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.quaronia.finevideo.R
-import com.quaronia.finevideo.http.RetrofitHelper
+import com.quaronia.finevideo.module.detail.face.vm.FaceDetailVM
 import com.quaronia.finevideo.module.making.TemplateMakingActivity
-import com.quaronia.finevideo.mvp.model.bean.HttpResult
 import com.tortavex.hyxj.net.TCNetHelper
 import com.tortavex.hyxj.net.bean.MergeInfo
 import com.tortavex.hyxj.net.bean.TCResult
@@ -33,7 +31,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.DebugLog
-import unnamed.HttpCallback
 import unnamed.SensorEventReporter
 
 class TemplateMakingVM : ViewModel() {
@@ -52,10 +49,6 @@ class TemplateMakingVM : ViewModel() {
         val facePaths: List<String>? = null
     )
 
-    class PlayAuth(val playAuth: String = "")
-
-    class PlayAuthRequest(val videoId: String)
-
     var faceMakingInfo: FaceMakingInfo? = null
         private set
     var isFaceTemplate = false
@@ -73,11 +66,11 @@ class TemplateMakingVM : ViewModel() {
         currentTip = index
     }
 
-    val playAuthLiveData: LiveData<PlayAuth> = MutableLiveData()
-    val coverLiveData: LiveData<String> = MutableLiveData()
-    val failLiveData: LiveData<String> = MutableLiveData()
-    val previewLiveData: LiveData<Boolean> = MutableLiveData()
-    val removeWatermarkLiveData: LiveData<Boolean> = MutableLiveData()
+    val playAuthLiveData = MutableLiveData<FaceDetailVM.PlayAuth>()
+    val coverLiveData = MutableLiveData<String>()
+    val failLiveData = MutableLiveData<String>()
+    val previewLiveData = MutableLiveData<Boolean>()
+    val removeWatermarkLiveData = MutableLiveData<Boolean>()
 
     fun handleIntent(intent: Intent) {
         isFaceTemplate = intent.getBooleanExtra(TemplateMakingActivity.KEY_IS_FACE_TEMPLATE, false)
@@ -91,7 +84,7 @@ class TemplateMakingVM : ViewModel() {
         }
         val videoId = info.videoId
         if (isFaceTemplate && !videoId.isNullOrEmpty()) requestPlayAuth(videoId)
-        else (coverLiveData as MutableLiveData).value = info.coverUrl
+        else coverLiveData.value = info.coverUrl
         viewModelScope.launch {
             try {
                 if (isFaceTemplate) makeVideo(info) else makePhoto(info)
@@ -104,12 +97,7 @@ class TemplateMakingVM : ViewModel() {
     }
 
     private fun requestPlayAuth(videoId: String) = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.request("nice-finevideo-service/api/video/getPlayAuth", PlayAuthRequest(videoId),
-            object : HttpCallback<HttpResult<PlayAuth>>() {
-                override fun onSuccess(data: HttpResult<PlayAuth>) {
-                    data.data?.let { (playAuthLiveData as MutableLiveData).postValue(it) }
-                }
-            })
+        FaceDetailVM.fetchPlayAuth(videoId, playAuthLiveData)
     }
 
     private suspend fun mergeInfos(info: FaceMakingInfo): List<MergeInfo> = withContext(Dispatchers.IO) {
@@ -176,12 +164,12 @@ class TemplateMakingVM : ViewModel() {
     private fun finish(path: String) {
         resultPath = path
         val done = if (isWatermarkRemove) removeWatermarkLiveData else previewLiveData
-        (done as MutableLiveData).postValue(true)
+        done.postValue(true)
     }
 
     private fun fail(toast: String, reason: String) {
         reportError("AI换脸素材制作失败", reason)
-        (failLiveData as MutableLiveData).postValue(toast)
+        failLiveData.postValue(toast)
     }
 
     fun logAdError(type: String, msg: String?) {

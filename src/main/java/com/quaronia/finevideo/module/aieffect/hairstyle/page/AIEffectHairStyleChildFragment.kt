@@ -103,11 +103,8 @@ class AIEffectHairStyleChildFragment : Fragment(R.layout.fragment_ai_effect_hair
         const val PATH = "nice-finevideo-service/api/aieffect/hairstyle/list"
         private const val RC_VIP = 1036
         private const val KEY_CLASSIFY_ID = "classifyId"
-        private const val KEY_TITLE = "title"
-        private const val KEY_DRAWING_FILE_PATH = "drawingFilePath"
         private const val KEY_TASK_ID = "taskId"
         private const val KEY_HAIR_STYLE_ID = "hairStyleId"
-        private const val KEY_IS_LAST = "isLastFragment"
 
         fun newInstance(
             classifyId: String, title: String?, drawingFilePath: String, taskId: String,
@@ -115,11 +112,8 @@ class AIEffectHairStyleChildFragment : Fragment(R.layout.fragment_ai_effect_hair
         ) = AIEffectHairStyleChildFragment().apply {
             arguments = Bundle().apply {
                 putString(KEY_CLASSIFY_ID, classifyId)
-                putString(KEY_TITLE, title)
-                putString(KEY_DRAWING_FILE_PATH, drawingFilePath)
                 putString(KEY_TASK_ID, taskId)
                 putString(KEY_HAIR_STYLE_ID, hairStyleId)
-                putBoolean(KEY_IS_LAST, isLastFragment)
             }
         }
     }

@@ -7,19 +7,19 @@
 package com.quaronia.finevideo.module.aieffect.hairstyle.vm
 
 import android.content.Intent
-import android.os.Environment
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quaronia.finevideo.http.bean.AIEffectClassifyInfoItem
+import com.quaronia.finevideo.module.aieffect.common.AIEffectCommonViewModel
+import com.quaronia.finevideo.module.aieffect.common.saveBase64ToAlbum
 import com.quaronia.finevideo.module.aieffect.consts.VolcEngineSaveState
 import com.quaronia.finevideo.module.aieffect.net.TCNetHelper
 import com.quaronia.finevideo.module.aieffect.net.VolcNetHelper
 import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import com.quaronia.finevideo.mvp.model.bean.VideoItem
-import com.quaronia.finevideo.ui.activity.AIEffectPreviewActivity
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +77,7 @@ class AIEffectHairStyleVM : ViewModel() {
         exhibit.value = imagePath
         compared.value = Pair(0, VideoItem().apply { id = ORIGIN_ITEM_ID })
         viewModelScope.launch {
-            val list = withContext(Dispatchers.IO) { AIEffectPreviewActivity.requestStyles(AppConstants.ActionType.ACTION_7) }
+            val list = AIEffectCommonViewModel.requestStyles(AppConstants.ActionType.ACTION_7)
             if (list.isNullOrEmpty()) {
                 toast.value = "网络连接有问题，请检查后重试~"
                 return@launch
@@ -136,16 +136,7 @@ class AIEffectHairStyleVM : ViewModel() {
         }
         isSaving = true
         viewModelScope.launch {
-            val ok = withContext(Dispatchers.IO) {
-                try {
-                    val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    dir.mkdirs()
-                    File(dir, "hair_style_${System.currentTimeMillis()}.jpg").writeBytes(Base64.decode(image, Base64.NO_WRAP))
-                    true
-                } catch (e: Exception) {
-                    false
-                }
-            }
+            val ok = saveBase64ToAlbum(image, "hair_style")
             saved = ok
             isSaving = false
             save.value = if (ok) VolcEngineSaveState.SUCCESS else VolcEngineSaveState.FAILED

@@ -98,11 +98,7 @@ class FaceDetailVM : ViewModel() {
 
     fun requestPlayAuth() {
         val videoId = getDetail()?.videoId ?: return
-        post("nice-finevideo-service/api/video/getPlayAuth", mapOf("videoId" to videoId), object : HttpCallback<HttpResult<PlayAuth>>() {
-            override fun onSuccess(data: HttpResult<PlayAuth>) {
-                data.data?.let { playAuth.postValue(it) }
-            }
-        })
+        viewModelScope.launch(Dispatchers.IO) { fetchPlayAuth(videoId, playAuth) }
     }
 
     /** Asks the backend to flip the collect state; true goes to collectResult once it answers. */
@@ -156,6 +152,19 @@ class FaceDetailVM : ViewModel() {
     companion object {
         private const val KEY_FACES = "localFaces"
         private val faces = MutableLiveData<List<LocalFaceItem>>()
+
+        /**
+         * Asks the backend for the play credential of the video of videoId (also for
+         * TemplateMakingVM); an answer is posted to target. The call blocks, so it runs off the
+         * main thread.
+         */
+        fun fetchPlayAuth(videoId: String, target: MutableLiveData<PlayAuth>) {
+            RetrofitHelper.request("nice-finevideo-service/api/video/getPlayAuth", mapOf("videoId" to videoId), object : HttpCallback<HttpResult<PlayAuth>>() {
+                override fun onSuccess(data: HttpResult<PlayAuth>) {
+                    data.data?.let { target.postValue(it) }
+                }
+            })
+        }
 
         private fun readFaces(): List<LocalFaceItem> = try {
             Gson().fromJson<List<LocalFaceItem>>(PreferenceStore.getString(KEY_FACES), object : TypeToken<List<LocalFaceItem>>() {}.type) ?: emptyList()
