@@ -18,6 +18,7 @@ import com.quaronia.finevideo.mvp.model.bean.HttpResult
 import com.quaronia.finevideo.mvp.model.bean.RecentVipRecordResponse
 import com.quaronia.finevideo.mvp.model.bean.VIPSubscribePlanItem
 import com.quaronia.finevideo.mvp.model.bean.VIPSubscribePlanResponse
+import com.quaronia.finevideo.mvp.presenter.PersonEdPresenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.HttpCallback
@@ -73,18 +74,8 @@ class VipVM : ViewModel() {
 
     /** The plans, then the latest app version (its update dialog shows on this page too). */
     fun loadPlans() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.request(VipSubscribePlanViewModel.PLAN_LIST_PATH, BaseRequestData(),
-            object : HttpCallback<HttpResult<VIPSubscribePlanResponse>>() {
-                override fun onSuccess(data: HttpResult<VIPSubscribePlanResponse>) {
-                    planListData.postValue(data.data ?: VIPSubscribePlanResponse())
-                }
-
-                override fun onFailure(error: Throwable) {
-                    super.onFailure(error)
-                    planListData.postValue(VIPSubscribePlanResponse())
-                }
-            })
-        RetrofitHelper.request("nice-finevideo-service/api/sys/app/update", BaseRequestData(),
+        VipSubscribePlanViewModel.requestPlanList(planListData)
+        RetrofitHelper.request(PersonEdPresenter.UPDATE_PATH, BaseRequestData(),
             object : HttpCallback<HttpResult<CheckVersionResponse>>() {
                 override fun onSuccess(data: HttpResult<CheckVersionResponse>) {
                     val config = data.data?.config

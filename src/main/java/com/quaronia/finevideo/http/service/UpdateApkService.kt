@@ -14,6 +14,7 @@ import android.os.Looper
 import com.quaronia.finevideo.utils.FileUtils
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import unnamed.AppConstants
 import unnamed.HashUtils
 import unnamed.ToastUtil
 import java.io.File
@@ -28,15 +29,15 @@ class UpdateApkService : Service() {
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val url = intent?.getStringExtra("downloadUrl")
-        val path = intent?.getStringExtra("downloadFilePath")
+        val url = intent?.getStringExtra(AppConstants.DOWNLOAD_URL_KEY)
+        val path = intent?.getStringExtra(AppConstants.DOWNLOAD_FILE_PATH_KEY)
         if (url.isNullOrEmpty() || path.isNullOrEmpty()) {
             if (!downloading) stopSelf(startId)
             return START_NOT_STICKY
         }
         if (downloading) return START_NOT_STICKY
         downloading = true
-        val md5 = intent.getStringExtra("downloadFileMd5")
+        val md5 = intent.getStringExtra(AppConstants.DOWNLOAD_FILE_MD5_KEY)
         Thread {
             val file = File(path)
             val ok = try {

@@ -50,7 +50,11 @@ class CompletedActivity : Activity() {
         setPadding(pad, pad, pad, pad)
     }
 
-    object Launcher {
+    companion object {
+        const val EXTRA_FILE_PATH = "filePath"
+        const val EXTRA_IS_VIDEO = "isVideo"
+        val LAUNCHER get() = this
+
         fun start(context: Context, filePath: String, isVideo: Boolean) {
             context.startActivity(
                 Intent(context, CompletedActivity::class.java)
@@ -58,13 +62,5 @@ class CompletedActivity : Activity() {
                     .putExtra(EXTRA_IS_VIDEO, isVideo)
             )
         }
-    }
-
-    companion object {
-        const val EXTRA_FILE_PATH = "filePath"
-        const val EXTRA_IS_VIDEO = "isVideo"
-        val LAUNCHER = Launcher
-
-        fun start(context: Context, filePath: String, isVideo: Boolean) = Launcher.start(context, filePath, isVideo)
     }
 }

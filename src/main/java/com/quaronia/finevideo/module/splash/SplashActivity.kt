@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.ui.activity.MainActivity
 import com.quaronia.finevideo.ui.widget.dialog.ReadAgreementDialog
+import unnamed.AppConstants
 import unnamed.PreferenceStore
 
 class SplashActivity : AppCompatActivity() {
@@ -19,7 +20,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        if (!intent.getBooleanExtra("fromHotStart", false)) {
+        if (!intent.getBooleanExtra(AppConstants.FROM_HOT_START_KEY, false)) {
             if (!PreferenceStore.getBoolean(KEY_AGREEMENT_READ)) {
                 ReadAgreementDialog(this, object : ReadAgreementDialog.AgreeListener {
                     override fun onAgree() {

@@ -7,8 +7,10 @@
 package com.quaronia.finevideo.ui.activity
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import com.quaronia.finevideo.module.detail.face.vm.FaceDetailVM
 import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import java.io.File
@@ -40,12 +42,19 @@ class SelectMaterialActivity : Activity() {
 
         /** Picks a picture for an AI effect or a face template; the result comes back under requestCode. */
         fun start(activity: Activity, actionType: Int, requestCode: Int = 1028, saveFace: Boolean = false, lockType: Int = 0) {
-            val intent = Intent(activity, SelectMaterialActivity::class.java)
+            activity.startActivityForResult(pickIntent(activity, actionType, saveFace, lockType), requestCode)
+        }
+
+        /** The same, with the result coming back to [fragment]'s onActivityResult. */
+        fun start(fragment: Fragment, actionType: Int, requestCode: Int, saveFace: Boolean = false, lockType: Int = 0) {
+            fragment.startActivityForResult(pickIntent(fragment.requireContext(), actionType, saveFace, lockType), requestCode)
+        }
+
+        private fun pickIntent(context: Context, actionType: Int, saveFace: Boolean, lockType: Int) =
+            Intent(context, SelectMaterialActivity::class.java)
                 .putExtra("key_action_type", actionType)
                 .putExtra(KEY_SAVE_FACE, saveFace)
                 .putExtra("lockType", lockType)
-            activity.startActivityForResult(intent, requestCode)
-        }
 
         fun launch(activity: Activity, actionType: Int) = start(activity, actionType)
 

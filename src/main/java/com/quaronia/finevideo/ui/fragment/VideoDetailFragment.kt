@@ -78,13 +78,7 @@ open class VideoDetailFragment : Fragment() {
             VipActivity.start(requireActivity(), "素材详情页", "模板解锁", 1026, 0)
             return
         }
-        startActivityForResult(
-            Intent(requireContext(), SelectMaterialActivity::class.java)
-                .putExtra("key_action_type", 0)
-                .putExtra("saveFace", true)
-                .putExtra("lockType", current.lockType),
-            1028
-        )
+        SelectMaterialActivity.start(this, 0, 1028, saveFace = true, lockType = current.lockType)
     }
 
     @Deprecated("Deprecated in Java")
@@ -111,7 +105,7 @@ open class VideoDetailFragment : Fragment() {
             VideoDetailFragment().apply { arguments = arguments(categoryName, templateSource, index, templateId) }
 
         internal fun arguments(categoryName: String?, templateSource: Int, index: Int, templateId: String?) = bundleOf(
-            "categoryName" to categoryName, "templateSource" to templateSource, "index" to index, KEY_TEMPLATE_ID to templateId
+            KEY_TEMPLATE_ID to templateId
         )
     }
 }

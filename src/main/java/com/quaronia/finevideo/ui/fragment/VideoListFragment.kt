@@ -22,7 +22,6 @@ import com.quaronia.finevideo.mvp.model.VideoTemplateItem
 import unnamed.MessageBus
 
 class VideoListFragment : BaseVBFragment<FragmentImageMattingListBinding, ImageMattingListVM>() {
-    private var adapter: ImageMattingListAdapter? = null
     private var refreshing = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -42,7 +41,6 @@ class VideoListFragment : BaseVBFragment<FragmentImageMattingListBinding, ImageM
             viewModel.page += 1
             viewModel.loadList(classifyId)
         })
-        adapter = listAdapter
         binding.rvList.adapter = listAdapter
         viewModel.videoListLiveData.observe(this) { list ->
             if (viewModel.page > 1) listAdapter.addData(list) else listAdapter.setNewData(list.toMutableList())
@@ -69,12 +67,9 @@ class VideoListFragment : BaseVBFragment<FragmentImageMattingListBinding, ImageM
         fun newInstance(index: Int, classifyId: String, name: String, type: Int, classifyType: Int = 0, currentPosition: Int = index) =
             VideoListFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("index", index)
                     putString("classifyId", classifyId)
                     putString("name", name)
                     putInt("type", type)
-                    putInt("classifyType", classifyType)
-                    putInt("currentPosition", currentPosition)
                 }
             }
     }

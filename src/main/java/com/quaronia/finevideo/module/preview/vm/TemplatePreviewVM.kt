@@ -10,18 +10,16 @@
 package com.quaronia.finevideo.module.preview.vm
 
 import android.content.Intent
-import android.media.MediaScannerConnection
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.PathUtils
-import com.blankj.utilcode.util.Utils
 import com.quaronia.finevideo.module.detail.face.bean.FaceMakingExportType
 import com.quaronia.finevideo.module.preview.TemplatePreviewActivity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.AlbumHelper
 import unnamed.SensorEventReporter
 
 class TemplatePreviewVM : ViewModel() {
@@ -50,9 +48,9 @@ class TemplatePreviewVM : ViewModel() {
     /** True once a rewarded ad was watched to the end on this page. */
     val hasFreeTrial: Boolean get() = adFinished
 
-    val previewUrl: LiveData<String> = MutableLiveData()
-    val saveResult: LiveData<String> = MutableLiveData()
-    val exportResult: LiveData<Boolean> = MutableLiveData()
+    val previewUrl = MutableLiveData<String>()
+    val saveResult = MutableLiveData<String>()
+    val exportResult = MutableLiveData<Boolean>()
 
     fun parseIntent(intent: Intent) {
         resultPath = intent.getStringExtra(TemplatePreviewActivity.EXTRA_PENDING_MAKE_INFO_JSON).orEmpty()
@@ -66,7 +64,7 @@ class TemplatePreviewVM : ViewModel() {
         videoPath = resultPath
         localPath = resultPath
         if (isVideo) playUrl = resultPath
-        (previewUrl as MutableLiveData).value = resultPath
+        previewUrl.value = resultPath
     }
 
     fun saveFile() {
@@ -77,12 +75,12 @@ class TemplatePreviewVM : ViewModel() {
                 File(resultPath).copyTo(File(dir, File(resultPath).name), overwrite = true)
             }.getOrNull()
             if (saved == null) {
-                (saveResult as MutableLiveData).postValue("保存失败, 请稍后重试~")
+                saveResult.postValue("保存失败, 请稍后重试~")
                 return@launch
             }
-            MediaScannerConnection.scanFile(Utils.getApp(), arrayOf(saved.absolutePath), null, null)
+            AlbumHelper.notifyGallery(saved.absolutePath)
             localPath = saved.absolutePath
-            (exportResult as MutableLiveData).postValue(true)
+            exportResult.postValue(true)
         }
     }
 
@@ -94,7 +92,7 @@ class TemplatePreviewVM : ViewModel() {
 
     private fun export(type: FaceMakingExportType) {
         exportType = type
-        (exportResult as MutableLiveData).value = true
+        exportResult.value = true
     }
 
     fun setAdFinished(finished: Boolean) {

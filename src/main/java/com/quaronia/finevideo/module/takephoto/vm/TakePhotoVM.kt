@@ -453,12 +453,12 @@ class TakePhotoVM : ViewModel(), NvsStreamingContext.CapturedPictureCallback {
             // Builds a new state from the current one, so any argument left null keeps its earlier
             // value.
             val state = CameraUiState(mutableUiState.value)
-            cameraState?.let { state.setCameraState(it) }
-            funcState?.let { state.setFuncState(it) }
-            isBackCamera?.let { state.setBackCamera(it) }
-            curClassify?.let { state.setCurClassify(it) }
-            isShowLoading?.let { state.setShowLoading(it) }
-            usingMaterial?.let { state.setUsingMaterial(it) }
+            cameraState?.let { state.cameraState = it }
+            funcState?.let { state.funcState = it }
+            isBackCamera?.let { state.backCamera = it }
+            curClassify?.let { state.curClassify = it }
+            isShowLoading?.let { state.showLoading = it }
+            usingMaterial?.let { state.usingMaterial = it }
             updateCurUIState(state)
         }
     }

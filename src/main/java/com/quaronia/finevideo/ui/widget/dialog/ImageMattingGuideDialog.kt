@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.module.main.image_matting.bean.ImageMattingGuidePosition
+import unnamed.AppConstants
 import unnamed.PreferenceStore
 
 class ImageMattingGuideDialog(private val activity: Activity, private val listener: GuideListener?) :
@@ -47,7 +48,7 @@ class ImageMattingGuideDialog(private val activity: Activity, private val listen
         }
         setContentView(root)
         window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-        PreferenceStore.putBoolean("imageMattingGuideShown", true)
+        PreferenceStore.putBoolean(AppConstants.IMAGE_MATTING_GUIDE_SHOWN_KEY, true)
         show()
     }
 }

@@ -20,7 +20,7 @@ import com.quaronia.finevideo.R
 class TabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     HorizontalScrollView(context, attrs) {
 
-    class Tab(val position: Int, val customView: View)
+    class Tab(val customView: View)
 
     interface TabSelectedListener {
         fun onTabSelected(tab: Tab?)
@@ -71,12 +71,10 @@ class TabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             }
             view.setOnClickListener { viewPager.currentItem = i }
             strip.addView(view)
-            tabs.add(Tab(i, view))
+            tabs.add(Tab(view))
         }
         select(viewPager.currentItem)
     }
-
-    fun getTabAt(position: Int): Tab? = tabs.getOrNull(position)
 
     private fun select(position: Int) {
         val tab = tabs.getOrNull(position) ?: return

@@ -14,8 +14,7 @@ import unnamed.ImageLoader
 class ImageMattingListAdapter(data: MutableList<VideoItem>, val from: String) :
     BaseQuickAdapter<VideoItem, BaseViewHolder>(R.layout.item_image_matting_list, data), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: VideoItem) {
-        val cover = if (item.coverGifUrl.isNullOrEmpty()) item.coverUrl else item.coverGifUrl
-        ImageLoader.loadImage(context, cover, holder.getView(R.id.iv_cover), R.drawable.matting_shape_placeholder, R.drawable.matting_shape_placeholder)
+        ImageLoader.loadCover(context, R.drawable.matting_shape_placeholder, item.coverUrl, item.coverGifUrl, holder.getView(R.id.iv_cover))
         holder.setText(R.id.tv_name, item.name)
     }
 }

@@ -19,7 +19,7 @@ class TemplatePhotoStudioListVM : ViewModel() {
     var categoryName = ""
     var page = 1
     val pageSize = 20
-    val dataList = ArrayList<VideoItem>()
+    var dataList: List<VideoItem> = emptyList()
     val listLiveData = MutableLiveData<List<VideoItem>>()
 
     fun loadData(classifyId: String, refresh: Boolean = false) {
@@ -29,17 +29,14 @@ class TemplatePhotoStudioListVM : ViewModel() {
             RetrofitHelper.request(PATH, request, object : HttpCallback<HttpResult<List<VideoItem>>>() {
                 override fun onSuccess(data: HttpResult<List<VideoItem>>) {
                     val items = data.data.orEmpty()
-                    synchronized(dataList) {
-                        if (requested == 1) dataList.clear()
-                        dataList.addAll(items)
-                        if (items.isNotEmpty()) page = requested + 1
-                        listLiveData.postValue(ArrayList(dataList))
-                    }
+                    dataList = if (requested == 1) items else dataList + items
+                    if (items.isNotEmpty()) page = requested + 1
+                    listLiveData.postValue(dataList)
                 }
 
                 override fun onFailure(error: Throwable) {
                     super.onFailure(error)
-                    listLiveData.postValue(synchronized(dataList) { ArrayList(dataList) })
+                    listLiveData.postValue(dataList)
                 }
             })
         }

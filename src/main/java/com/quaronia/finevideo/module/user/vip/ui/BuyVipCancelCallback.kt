@@ -21,14 +21,11 @@ internal class BuyVipCancelCallback(private val dialog: VipSubscribePlanDialog) 
                 // Compliance tips win over the rule dialog, and only their confirm also ticks the
                 // agreement checkbox.
                 if (dialog.viewModel.needsComplianceTips()) {
-                    PaymentComplianceTipsDialog.show(dialog) {
-                        dialog.binding.cbPaymentAgreement.isChecked = true
-                        dialog.submitPurchaseFromStatic()
-                    }
+                    PaymentComplianceTipsDialog.show(dialog, PaymentAgreementCheckedAction(dialog))
                 } else {
                     SubscribeRuleDialog.show(
                         dialog,
-                        { dialog.submitPurchaseFromStatic() },
+                        SubmitPurchaseAction(dialog),
                         item.agreementDto
                     )
                 }

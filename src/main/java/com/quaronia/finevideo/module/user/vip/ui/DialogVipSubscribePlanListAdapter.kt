@@ -4,7 +4,6 @@
  */
 package com.quaronia.finevideo.module.user.vip.ui
 
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaronia.finevideo.R
@@ -20,10 +19,6 @@ open class DialogVipSubscribePlanListAdapter :
     }
 
     fun selectPlan(position: Int) = setSelectedPosition(position)
-
-    fun bindToRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.adapter = this
-    }
 
     override fun convert(holder: BaseViewHolder, item: VIPSubscribePlanItem) {
         holder.itemView.isSelected = holder.layoutPosition == selectedPosition

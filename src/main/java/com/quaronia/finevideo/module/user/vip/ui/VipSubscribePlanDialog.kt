@@ -264,7 +264,7 @@ class VipSubscribePlanDialog @JvmOverloads constructor(
                             if (viewModel.isVipUser) {
                                 PaymentComplianceTipsDialog.show(this@VipSubscribePlanDialog, SubmitPurchaseAction(this@VipSubscribePlanDialog))
                             } else {
-                                SubscribeRuleDialog.show(this@VipSubscribePlanDialog, PaymentAgreementCheckedAction(this@VipSubscribePlanDialog), it.agreementDto)
+                                SubscribeRuleDialog.show(this@VipSubscribePlanDialog, SubmitPurchaseAction(this@VipSubscribePlanDialog), it.agreementDto)
                             }
                         }
                     } else {

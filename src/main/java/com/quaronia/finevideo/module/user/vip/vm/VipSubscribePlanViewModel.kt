@@ -45,37 +45,21 @@ class VipSubscribePlanViewModel : ViewModel() {
     val isPaymentAgreementRequired = true
     val isVipUser: Boolean get() = AppContext.instance.isVip()
 
-    private var shareMode = false
-    private var saveMode = false
     private var orderSource = ""
-    private var trackInfo: VideoEffectTrackInfo? = null
     private var trackSource = ""
     private var pendingOrder = false
     private val orderResults = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
 
     fun setupMode(shareMode: Boolean, saveMode: Boolean, orderSource: String) {
-        this.shareMode = shareMode
-        this.saveMode = saveMode
         this.orderSource = orderSource
     }
 
     fun setupTrack(trackInfo: VideoEffectTrackInfo?, trackSource: String) {
-        this.trackInfo = trackInfo
         this.trackSource = trackSource
     }
 
     fun loadPlans() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.request(PLAN_LIST_PATH, BaseRequestData(),
-            object : HttpCallback<HttpResult<VIPSubscribePlanResponse>>() {
-                override fun onSuccess(data: HttpResult<VIPSubscribePlanResponse>) {
-                    planResponse.postValue(data.data ?: VIPSubscribePlanResponse())
-                }
-
-                override fun onFailure(error: Throwable) {
-                    super.onFailure(error)
-                    planResponse.postValue(VIPSubscribePlanResponse())
-                }
-            })
+        requestPlanList(planResponse)
         RetrofitHelper.request(BANNER_LIST_PATH, BaseRequestData(),
             object : HttpCallback<HttpResult<List<ImageMattingOptionItem>>>() {
                 override fun onSuccess(data: HttpResult<List<ImageMattingOptionItem>>) {
@@ -141,5 +125,20 @@ class VipSubscribePlanViewModel : ViewModel() {
     companion object {
         const val PLAN_LIST_PATH = "nice-finevideo-service/api/vip/subscribePlanList"
         const val BANNER_LIST_PATH = "nice-finevideo-service/api/vip/bannerList"
+
+        /** Asks for the plans; [sink] gets them, or an empty response when there are none or the request fails. */
+        fun requestPlanList(sink: MutableLiveData<VIPSubscribePlanResponse>) {
+            RetrofitHelper.request(PLAN_LIST_PATH, BaseRequestData(),
+                object : HttpCallback<HttpResult<VIPSubscribePlanResponse>>() {
+                    override fun onSuccess(data: HttpResult<VIPSubscribePlanResponse>) {
+                        sink.postValue(data.data ?: VIPSubscribePlanResponse())
+                    }
+
+                    override fun onFailure(error: Throwable) {
+                        super.onFailure(error)
+                        sink.postValue(VIPSubscribePlanResponse())
+                    }
+                })
+        }
     }
 }
