@@ -29,7 +29,6 @@ public abstract class AdLoaderBase {
     protected final int mutedConfig;
     private final PositionConfigBean.PositionConfigItem positionConfigItem;
     private final String pageId;
-    private double curADSourceEcpmPrice;
 
     protected AdLoaderBase(Context context, AdSource sourceConfig, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams loadParams, String pageId) {
         this.positionConfigItem = positionConfigItem;
@@ -83,7 +82,7 @@ public abstract class AdLoaderBase {
         AdLogger.debug(AD_LOG_TAG, "media extra info: " + mediaExtraInfo);
     }
 
+    /** Loaders report the source's eCPM price here; nothing reads it, so it is not kept. */
     protected void setCurADSourceEcpmPrice(double price) {
-        curADSourceEcpmPrice = price;
     }
 }

@@ -2,7 +2,7 @@
  * The purchase module's entry point. isDebugEnabled tells whether the installed app is a
  * debuggable build, which turns on its debug and log output. The account (user id) that purchases
  * are made for is kept here; orderWithCommodity places an order through FunctionInnerBuy. The
- * module's statistics events are kept in order in events and written to the log.
+ * module's statistics events are written to the log.
  */
 package unnamed
 
@@ -15,7 +15,6 @@ import com.telmeno.core.base.services.function.common.CommonResp
 object BuyManager {
     private const val TAG = "BuyManager"
     var userId: String = ""
-    val events = mutableListOf<Pair<Int, String>>()
 
     fun getInstance(): BuyManager = this
 
@@ -38,7 +37,6 @@ object BuyManager {
     }
 
     fun recordEvent(code: Int, value: String) {
-        synchronized(events) { events.add(code to value) }
         DebugLog.logDebug(TAG, "event $code = $value")
     }
 

@@ -11,7 +11,7 @@ import org.json.JSONObject
 class FirstStartListener : SAEventListener {
     override fun trackEvent(event: JSONObject) {
         if (event.optString("event") != "\$AppStart") return
-        PreferenceStore.putBoolean("key_is_first_track_app_start", false)
+        PreferenceStore.putBoolean(AppConstants.IS_FIRST_TRACK_APP_START_KEY, false)
         SensorsDataAPI.sharedInstance().removeEventListener(this)
     }
 }

@@ -279,7 +279,7 @@ object FreeVipDialogManager {
             false,
             object : BuyVipSuccessDialog.Listener {
                 override fun postVipRefreshEvent() {
-                    MessageBus.getDefault().post(MessageEvent<Any>(10002))
+                    kt2.zu0ni9().lBWJgq(MessageEvent<Any>(10002))
                 }
             }).show()
     }

@@ -1,9 +1,7 @@
 /*
- * The settings the app hands to its modules at start: the modules read the app's AppConfig.
+ * The settings the app hands to its modules at start (ModuleInitializer.init); no module reads
+ * anything from it.
  */
 package unnamed
 
-object ModuleConfig {
-    val appConfig: AppConfig
-        get() = AppConfig
-}
+object ModuleConfig

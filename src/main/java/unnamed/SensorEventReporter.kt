@@ -9,7 +9,6 @@
  */
 package unnamed
 
-import android.provider.Settings
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.module.videoeffect.VideoEffectTrackInfo
 import com.quaronia.finevideo.utils.DateTimeUtils
@@ -83,7 +82,7 @@ object SensorEventReporter {
         try {
             trackStart(JSONObject().apply {
                 put("nice_activity_status", "上报设备ID")
-                put("nice_device_id", deviceId())
+                put("nice_device_id", DeviceInfo.phoneId())
             })
         } catch (e: Exception) {
             LogUtils.e("SAUtils exception: e = ${e.message}")
@@ -95,16 +94,13 @@ object SensorEventReporter {
         try {
             trackStart(JSONObject().apply {
                 put("nice_activity_status", "绑定设备")
-                put("nice_device_id", deviceId())
+                put("nice_device_id", DeviceInfo.phoneId())
                 put("nice_user_id", AppContext.instance.userId ?: "")
             })
         } catch (e: Exception) {
             LogUtils.e("SAUtils exception: e = ${e.message}")
         }
     }
-
-    private fun deviceId(): String =
-        Settings.Secure.getString(AppContext.instance.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     /**
      * Sends the caller's status string unchanged as the only property of the core event. Any

@@ -5,17 +5,14 @@
 package unnamed
 
 import android.graphics.PointF
-import android.view.View
 import com.meicam.sdk.NvsLiveWindowExt
 import com.meicam.sdk.NvsStreamingContext
 import com.quaronia.finevideo.ui.widget.DrawRect
 
 class StickerHelper(context: NvsStreamingContext) {
     private val controller = AnimatedStickerController(context)
-    private var drawRect: DrawRect? = null
 
     fun bindDrawRect(drawRect: DrawRect, liveWindow: NvsLiveWindowExt) {
-        this.drawRect = drawRect
         controller.bindViews(drawRect, liveWindow)
     }
 
@@ -35,7 +32,7 @@ class StickerHelper(context: NvsStreamingContext) {
     /** No sticker selected. */
     fun resetSticker() {
         controller.currentSticker = null
-        drawRect?.visibility = View.GONE
+        controller.hideFrame()
     }
 
     /** A touch went down at point: selects the sticker there, if any. */
@@ -58,10 +55,7 @@ class StickerHelper(context: NvsStreamingContext) {
 
     fun scaleAndRotate(scale: Float, center: PointF?, angle: Float) = controller.scaleAndRotateSticker(scale, center, angle)
 
-    fun select(point: PointF) {
-        controller.onTouchDown(point)
-        controller.selectStickerAt(point)
-    }
+    fun select(point: PointF) = updateTouchPoint(point)
 
     /** True when a sticker is at point; that sticker becomes the selected one. */
     fun isPointInSticker(point: PointF?): Boolean = controller.selectStickerAt(point)

@@ -1,16 +1,11 @@
 /*
- * The base network module: init keeps the Application, whose context the module's requests and
- * resources use.
+ * The base network module: the Application calls init at start; the module keeps nothing from it.
  */
 package com.quaronia.base.net
 
 import android.app.Application
 
 object NetHelper {
-    lateinit var app: Application
-        private set
-
     fun init(app: Application) {
-        this.app = app
     }
 }

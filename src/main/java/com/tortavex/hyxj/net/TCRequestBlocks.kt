@@ -38,8 +38,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.HttpCallback
 import unnamed.RequestBuilder
 import unnamed.ResponseConverter
-import unnamed.ResponseTypes
-import unnamed.TypeTokens
 
 object TCCloud {
     /** System property: the base URL the cloud requests go to instead of the services' hosts. */
@@ -84,7 +82,6 @@ private fun <T> callService(
         setHeader(HeaderNames.REGION_HEADER, region)
         setHeader(HeaderNames.TOKEN_HEADER, keyBean.token)
         body(body.toRequestBody("application/json; charset=utf-8".toMediaType()))
-        ResponseTypes.setType(getType(), TypeTokens.of(type))
     }
     val response = builder.client().newCall(builder.buildRequest()).execute()
     return ResponseConverter.convert(response, type)
@@ -102,15 +99,12 @@ internal object RequestBusinessKeyBlock {
     }
 }
 
-internal object RequestSwapGenderBlock {
-    fun invoke(requestBodyJson: String, action: String, version: String, region: String) =
-        callService(FT_HOST, action, version, requestBodyJson, TCServiceFTResponse::class.java, region)
-}
-
 internal object RequestFTServiceBlock {
     fun invoke(requestBodyJson: String, action: String, version: String, region: String) =
         callService(FT_HOST, action, version, requestBodyJson, TCServiceFTResponse::class.java, region)
 }
+
+internal typealias RequestSwapGenderBlock = RequestFTServiceBlock
 
 internal object DetectFaceAttributesBlock {
     fun invoke(base64: String, maxFaceNum: Int) = callService(
