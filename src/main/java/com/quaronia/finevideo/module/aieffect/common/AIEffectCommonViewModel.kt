@@ -72,6 +72,7 @@ open class AIEffectCommonViewModel : ViewModel() {
     private var resultImage: String? = null
     private var saved = false
     private var processing = false
+    private var clickedItem: AIEffectClassifyInfoItem? = null
     private var pendingUnlock = false
     private val adUnlockedIds = HashSet<String?>()
     private var job: Job? = null
@@ -104,13 +105,13 @@ open class AIEffectCommonViewModel : ViewModel() {
         }
     }
 
-    /** The screen names the tapped style before asking interceptItemClick; nothing is kept. */
     fun setClickedItem(item: AIEffectClassifyInfoItem) {
+        clickedItem = item
     }
 
     /** A tap while a result is being made, or on the style already shown, does nothing. */
     fun interceptItemClick(item: AIEffectClassifyInfoItem): Boolean =
-        processing || (item === currentItem && resultImage != null)
+        processing || (item === currentItem && clickedItem === item && resultImage != null)
 
     /** The screen names the tap's track source; tracking goes through SensorEventReporter, so nothing is kept. */
     fun setTrackSource(source: String) {
