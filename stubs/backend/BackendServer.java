@@ -8,12 +8,15 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quaronia.finevideo.http.RetrofitHelper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,23 +24,20 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
+import javax.imageio.ImageIO;
 
 // cloud effects
-import com.google.gson.JsonElement;
 import com.sun.net.httpserver.Headers;
 import com.tortavex.hyxj.net.TCCloud;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.math.BigInteger;
 import java.security.SecureRandom;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.UUID;
-import javax.imageio.ImageIO;
 
 public final class BackendServer {
     private final HttpServer server;
@@ -55,7 +55,7 @@ public final class BackendServer {
         new CoreBRoutes().register(routes);
         new PhotoRoutes().register(routes);
         new HomeRoutes().register(routes);
-        new CameraRoutes().register(routes);
+        new CameraRoutes(server).register(routes);
         new MattingRoutes().register(routes);
         new VipRoutes().register(routes);
         new TemplateRoutes().register(routes);
@@ -88,10 +88,7 @@ public final class BackendServer {
             answer.put("code", 404);
             answer.put("msg", "no such endpoint");
         } else {
-            String text;
-            try (InputStream in = exchange.getRequestBody()) {
-                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
+            String text = readBody(exchange);
             JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
             String query = exchange.getRequestURI().getRawQuery();
             if (query != null) {
@@ -105,11 +102,48 @@ public final class BackendServer {
             answer.put("msg", "success");
             answer.put("data", route.apply(body));
         }
+        writeJson(exchange, status, answer);
+    }
+
+    /** The request's body as text. */
+    static String readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Sends the answer as JSON with the status. */
+    static void writeJson(HttpExchange exchange, int status, Object answer) throws IOException {
         byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** A request member as text; def when it is absent or null. */
+    static String text(JsonObject body, String key, String def) {
+        JsonElement e = body.get(key);
+        return e == null || e.isJsonNull() ? def : e.getAsString();
+    }
+
+    /** A request member as a whole number; def when it is absent, null or no number. */
+    static int number(JsonObject body, String key, int def) {
+        String value = text(body, key, null);
+        try {
+            return value == null ? def : (int) Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** The picture a base64 text holds, or null when it holds none that can be read. */
+    static BufferedImage readPicture(String base64) {
+        try {
+            return ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(base64)));
+        } catch (IOException | IllegalArgumentException e) {
+            return null;
         }
     }
 
@@ -156,10 +190,7 @@ public final class BackendServer {
     }
 
     private void handleCloud(HttpExchange exchange) throws IOException {
-        String text;
-        try (InputStream in = exchange.getRequestBody()) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        String text = readBody(exchange);
         Map<String, Object> result;
         synchronized (this) {
             lastCloudHeaders = exchange.getRequestHeaders();
@@ -167,12 +198,7 @@ public final class BackendServer {
             result = cloudResult(lastCloudHeaders.getFirst("X-TC-Action"), JsonParser.parseString(text).getAsJsonObject());
         }
         result.put("RequestId", UUID.randomUUID().toString());
-        byte[] bytes = new Gson().toJson(Map.of("Response", result)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        writeJson(exchange, 200, Map.of("Response", result));
     }
 
     private Map<String, Object> cloudResult(String action, JsonObject body) {
@@ -204,14 +230,6 @@ public final class BackendServer {
             default: return cloudError("InvalidAction", "no action " + action);
         }
         return result;
-    }
-
-    private static BufferedImage readPicture(String base64) {
-        try {
-            return ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(base64)));
-        } catch (IOException | IllegalArgumentException e) {
-            return null;
-        }
     }
 
     private static Map<String, Object> cloudError(String code, String message) {

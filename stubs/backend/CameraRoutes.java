@@ -3,8 +3,8 @@
  * shooting screen (FuncState.getCategoryId: 1 filter, 2 beauty, 3 makeup, 4 prop, 5 sticker) a
  * catalogue of classify tabs and their materials. It answers the classify lists, one page of a
  * classify's materials and the keyword search within a type, and serves each material's package
- * (a zip holding the engine package file, and for makeup its description JSON) from its own
- * loopback HTTP server.
+ * (a zip holding the engine package file, and for makeup its description JSON) under /camera/ on
+ * the backend's server.
  */
 package backend;
 
@@ -15,9 +15,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -35,16 +32,11 @@ final class CameraRoutes {
     /** lockType of the n-th material of a tab: free, free, ad, VIP. */
     private static final int[] LOCKS = {0, 0, 1, 4};
 
-    private final HttpServer packages;
+    private final HttpServer server;
 
-    CameraRoutes() {
-        try {
-            packages = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        packages.createContext("/camera/", this::servePackage);
-        packages.start();
+    CameraRoutes(HttpServer server) {
+        this.server = server;
+        server.createContext("/camera/", this::servePackage);
     }
 
     void register(Map<String, Function<JsonObject, Object>> routes) {
@@ -111,8 +103,8 @@ final class CameraRoutes {
         item.put("name", TABS[type][tab] + (n + 1));
         item.put("lockType", LOCKS[n]);
         item.put("templateLockType", LOCKS[n]);
-        item.put("materialUrl", "http://127.0.0.1:" + packages.getAddress().getPort() + "/camera/" + id + ".zip");
-        item.put("configJsonUrl", "http://127.0.0.1:" + packages.getAddress().getPort() + "/camera/" + id + ".json");
+        item.put("materialUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/camera/" + id + ".zip");
+        item.put("configJsonUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/camera/" + id + ".json");
         return item;
     }
 

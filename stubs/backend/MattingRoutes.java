@@ -7,7 +7,9 @@
  */
 package backend;
 
-import com.google.gson.JsonElement;
+import static backend.BackendServer.number;
+import static backend.BackendServer.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -38,20 +40,6 @@ final class MattingRoutes {
         routes.put(API + "aieffect/hairstyle/list", this::hairStyles);
         routes.put(API + "faceTemplate/detail", this::faceDetail);
         routes.put(API + "faceTemplate/collect", this::collect);
-    }
-
-    private static String text(JsonObject body, String key, String def) {
-        JsonElement e = body.get(key);
-        return e == null || e.isJsonNull() ? def : e.getAsString();
-    }
-
-    private static int number(JsonObject body, String key, int def) {
-        String value = text(body, key, null);
-        try {
-            return value == null ? def : (int) Double.parseDouble(value);
-        } catch (NumberFormatException e) {
-            return def;
-        }
     }
 
     private static List<Object> tabs() {
@@ -103,7 +91,6 @@ final class MattingRoutes {
         return Map.of("classifyList", list);
     }
 
-    /** Three styles of the AI effect the request names (its action type). */
     /** The hair styles of a style category: the last one locked behind VIP. */
     private List<Object> hairStyles(JsonObject body) {
         String classifyId = text(body, "classifyId", "");
@@ -114,6 +101,7 @@ final class MattingRoutes {
         return list;
     }
 
+    /** Three styles of the AI effect the request names (its action type). */
     private List<Object> aiEffectStyles(JsonObject body) {
         int actionType = number(body, "actionType", 0);
         List<Object> list = new ArrayList<>();

@@ -7,7 +7,9 @@
  */
 package backend;
 
-import com.google.gson.JsonElement;
+import static backend.BackendServer.number;
+import static backend.BackendServer.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -31,19 +33,6 @@ final class TemplateRoutes {
         routes.put(API + "photoStudio/list", this::photoTemplates);
         routes.put(API + "aieffect/template/list", body -> effects());
         routes.put(API + "video/template/detail", this::videoDetail);
-    }
-
-    private static String text(JsonObject body, String key, String def) {
-        JsonElement e = body.get(key);
-        return e == null || e.isJsonNull() ? def : e.getAsString();
-    }
-
-    private static int number(JsonObject body, String key, int def) {
-        try {
-            return (int) Double.parseDouble(text(body, key, String.valueOf(def)));
-        } catch (NumberFormatException e) {
-            return def;
-        }
     }
 
     private static List<Object> photoTabs() {

@@ -8,7 +8,6 @@
  */
 package backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,17 +15,13 @@ import com.quaronia.finevideo.module.aieffect.net.VolcNetHelper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import javax.imageio.ImageIO;
 
 public final class VolcRoutes {
     private static final String PATH = "/volcengine/";
@@ -61,11 +56,7 @@ public final class VolcRoutes {
             }
             return;
         }
-        String text;
-        try (InputStream in = exchange.getRequestBody()) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        JsonObject body = JsonParser.parseString(text).getAsJsonObject();
+        JsonObject body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
         synchronized (VolcRoutes.class) {
             lastBody = body;
             lastAuthorization = exchange.getRequestHeaders().getFirst("Authorization");
@@ -77,7 +68,7 @@ public final class VolcRoutes {
         if (!query.contains("Action=CVProcess") || lastAuthorization == null) {
             answer.put("code", 50400);
             answer.put("message", "Access Denied");
-        } else if (picture == null || !readable(picture)) {
+        } else if (picture == null || BackendServer.readPicture(picture) == null) {
             answer.put("code", 50207);
             answer.put("message", "Image Decode Error");
         } else {
@@ -92,19 +83,6 @@ public final class VolcRoutes {
             }
         }
         answer.put("request_id", UUID.randomUUID().toString());
-        byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static boolean readable(String base64) {
-        try {
-            return ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(base64))) != null;
-        } catch (IOException | IllegalArgumentException e) {
-            return false;
-        }
+        BackendServer.writeJson(exchange, 200, answer);
     }
 }

@@ -4,9 +4,10 @@
  * and animated stickers appended to it, in order, and one asset package manager. A sticker is
  * appended only for a package that manager has installed. Also the capture engine as the camera
  * screens drive it (CameraVM, TakePhotoVM): init gives one shared context with two capture
- * devices; it keeps the engine state (0 stopped, 1 capture preview, 2 recording) and the preview
- * window, ratio and flash, and tells the registered callbacks of each change; recording writes no
- * frames. The face-model calls accept their data without running a model.
+ * devices; it keeps the engine state (0 stopped, 1 capture preview, 2 recording) and tells the
+ * registered callbacks of each change. The preview window, ratio, flash, focus area and
+ * captured-picture callback are accepted and not used: it shows, lights and captures nothing, and
+ * recording writes no frames. The face-model calls accept their data without running a model.
  */
 package com.meicam.sdk;
 
@@ -61,10 +62,6 @@ public class NvsStreamingContext {
     private static NvsStreamingContext instance;
     private int engineState = STREAMING_ENGINE_STATE_STOPPED;
     private int deviceIndex;
-    private NvsLiveWindowExt liveWindow;
-    private NvsRational aspectRatio;
-    private boolean flashOn;
-    private String recordingPath;
     private long recordingStartedAt;
     private long recordedBefore;
     private boolean recordingPaused;
@@ -72,7 +69,6 @@ public class NvsStreamingContext {
     private CaptureRecordingDurationCallback durationCallback;
     private CaptureRecordingStartedCallback recordingStartedCallback;
     private StreamingEngineCallback engineCallback;
-    private CapturedPictureCallback capturedPictureCallback;
 
     /** The one context of the app; the licence file is not checked here. */
     public static synchronized NvsStreamingContext init(Activity activity, String licensePath, int flags) {
@@ -97,7 +93,6 @@ public class NvsStreamingContext {
     }
 
     public boolean connectCapturePreviewWithLiveWindowExt(NvsLiveWindowExt window) {
-        liveWindow = window;
         return window != null;
     }
 
@@ -107,7 +102,6 @@ public class NvsStreamingContext {
             return false;
         }
         deviceIndex = captureDeviceIndex;
-        this.aspectRatio = aspectRatio;
         if (captureDeviceCallback != null) {
             captureDeviceCallback.onCaptureDeviceCapsReady(captureDeviceIndex);
             captureDeviceCallback.onCaptureDevicePreviewResolutionReady(captureDeviceIndex);
@@ -130,7 +124,6 @@ public class NvsStreamingContext {
     /** Starts recording to outputPath; only from the capture preview. */
     public boolean startRecording(String outputPath, int flags) {
         if (engineState != STREAMING_ENGINE_STATE_CAPTUREPREVIEW || outputPath == null) return false;
-        recordingPath = outputPath;
         recordedBefore = 0;
         recordingPaused = false;
         recordingStartedAt = System.nanoTime();
@@ -159,7 +152,6 @@ public class NvsStreamingContext {
         if (engineState != STREAMING_ENGINE_STATE_CAPTURERECORDING) return;
         if (!recordingPaused) recordedBefore += (System.nanoTime() - recordingStartedAt) / 1000;
         reportDuration();
-        recordingPath = null;
         setEngineState(STREAMING_ENGINE_STATE_CAPTUREPREVIEW);
         if (captureDeviceCallback != null) captureDeviceCallback.onCaptureRecordingFinished(deviceIndex);
     }
@@ -169,14 +161,12 @@ public class NvsStreamingContext {
     }
 
     public boolean toggleFlash(boolean on) {
-        flashOn = on;
         return true;
     }
 
     /** Stops preview and recording. */
     public void stop() {
         if (engineState == STREAMING_ENGINE_STATE_STOPPED) return;
-        recordingPath = null;
         setEngineState(STREAMING_ENGINE_STATE_STOPPED);
         if (captureDeviceCallback != null) captureDeviceCallback.onCaptureDeviceStopped(deviceIndex);
     }
@@ -198,7 +188,6 @@ public class NvsStreamingContext {
     }
 
     public void setCapturedPictureCallback(CapturedPictureCallback callback) {
-        capturedPictureCallback = callback;
     }
 
     /** No capture scene is kept here, so there is none to remove. */
@@ -245,11 +234,8 @@ public class NvsStreamingContext {
         return true;
     }
 
-    /** The area last focused on; there is no lens to move. */
-    public android.graphics.RectF focusArea;
-
+    /** There is no lens to move. */
     public void startAutoFocus(android.graphics.RectF area) {
-        focusArea = area;
     }
 
     public int getCaptureVideoFxCount() {

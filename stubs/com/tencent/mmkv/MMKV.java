@@ -11,12 +11,9 @@ import android.content.Context;
 import java.io.File;
 
 public class MMKV {
-    private static String rootDir;
-
     public static String initialize(Context context) {
         File dir = new File(context.getFilesDir(), "mmkv");
         dir.mkdirs();
-        rootDir = dir.getAbsolutePath();
-        return rootDir;
+        return dir.getAbsolutePath();
     }
 }

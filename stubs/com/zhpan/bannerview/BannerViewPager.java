@@ -64,9 +64,7 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     public BannerViewPager<T> GAaEIg(BaseBannerAdapter<T> adapter) {
-        this.adapter = adapter;
-        pager.setAdapter(adapter);
-        return this;
+        return setAdapter(adapter);
     }
 
     public BannerViewPager<T> NKJLHM(boolean value) {
@@ -97,11 +95,11 @@ public class BannerViewPager<T> extends FrameLayout {
     }
 
     public void EAeVUL(OnPageClickListener listener) {
-        adapter.clickListener = listener;
+        setOnPageClickListener(listener);
     }
 
     public void bfSjtI(List<T> items) {
-        adapter.setItems(items);
+        refreshData(items);
     }
 
     public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {

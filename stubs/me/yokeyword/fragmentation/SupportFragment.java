@@ -33,10 +33,6 @@ public class SupportFragment extends Fragment {
     public void onSupportInvisible() {
     }
 
-    public boolean isSupportVisible() {
-        return supportVisible;
-    }
-
     @Override
     public void onResume() {
         super.onResume();

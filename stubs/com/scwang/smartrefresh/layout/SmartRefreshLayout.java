@@ -3,7 +3,8 @@
  * layout around one content view. Pulled down far enough while its content is at the top (and
  * refresh is enabled), it shows its header and tells the refresh listener; finishing the refresh
  * hides the header again. The header comes from the default creator that the app sets; load-more
- * is not offered (the app turns it off). Members under the obfuscated names the app calls:
+ * is not offered (the app turns it off), so the default footer creator and the load-more switch
+ * are accepted and not used. Members under the obfuscated names the app calls:
  * cCjJLf = finishRefresh, ZYbBiW = setEnableRefresh, hehvng = setEnableLoadMore,
  * Bnozdl = setOnRefreshListener.
  */
@@ -26,12 +27,10 @@ import unnamed.RefreshLayout;
 
 public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private static DefaultRefreshHeaderCreator headerCreator;
-    private static DefaultRefreshFooterCreator footerCreator;
 
     private View headerView;
     private OnRefreshListener refreshListener;
     private boolean enableRefresh = true;
-    private boolean enableLoadMore;
     private boolean refreshing;
     private float downY;
     private boolean pulling;
@@ -52,7 +51,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     public static void setDefaultRefreshFooterCreator(DefaultRefreshFooterCreator creator) {
-        footerCreator = creator;
     }
 
     @Override
@@ -71,15 +69,10 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     }
 
     public void hehvng(boolean enabled) {
-        enableLoadMore = enabled;
     }
 
     public void Bnozdl(OnRefreshListener listener) {
         refreshListener = listener;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
     }
 
     /** Ends the refresh: the header goes away. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Sensors Data analytics SDK (not served): the members the app's reporters call.
  * track records the event it would send, with the registered super properties merged in, in
- * memory and in the log; it sends nothing.
+ * memory and in the log; it sends nothing. The user-profile properties (profileSetOnce) are
+ * accepted and not used.
  */
 package com.sensorsdata.analytics.android.sdk;
 
@@ -17,7 +18,6 @@ import java.util.List;
 public class SensorsDataAPI {
     private static final SensorsDataAPI INSTANCE = new SensorsDataAPI();
     private final JSONObject superProperties = new JSONObject();
-    private final JSONObject profile = new JSONObject();
     /** The events track recorded, oldest first: each holds "event" and "properties". */
     final List<JSONObject> events = new ArrayList<>();
     private final List<SAEventListener> listeners = new ArrayList<>();
@@ -29,8 +29,8 @@ public class SensorsDataAPI {
     public synchronized void track(String eventName, JSONObject properties) {
         try {
             JSONObject merged = new JSONObject();
-            copy(superProperties, merged, true);
-            if (properties != null) copy(properties, merged, true);
+            copy(superProperties, merged);
+            if (properties != null) copy(properties, merged);
             JSONObject event = new JSONObject().put("event", eventName).put("properties", merged);
             events.add(event);
             Log.i("SA.Track", event.toString());
@@ -55,17 +55,15 @@ public class SensorsDataAPI {
     }
 
     public synchronized void registerSuperProperties(JSONObject properties) {
-        if (properties != null) copy(properties, superProperties, true);
+        if (properties != null) copy(properties, superProperties);
     }
 
-    public synchronized void profileSetOnce(JSONObject properties) {
-        if (properties != null) copy(properties, profile, false);
+    public void profileSetOnce(JSONObject properties) {
     }
 
-    private static void copy(JSONObject from, JSONObject to, boolean overwrite) {
+    private static void copy(JSONObject from, JSONObject to) {
         for (Iterator<String> keys = from.keys(); keys.hasNext(); ) {
             String key = keys.next();
-            if (!overwrite && to.has(key)) continue;
             try {
                 to.put(key, from.get(key));
             } catch (JSONException ignored) {
