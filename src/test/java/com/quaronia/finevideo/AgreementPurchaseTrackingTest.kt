@@ -1,6 +1,5 @@
 package com.quaronia.finevideo
 
-import android.os.Looper
 import android.view.View
 import backend.BackendServer
 import com.quaronia.finevideo.module.splash.SplashActivity
@@ -20,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.PreferenceStore
 import unnamed.SensorsTracker
-import java.time.Duration
 
 /** The first start's agreement and the analytics events. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,14 +27,6 @@ class AgreementPurchaseTrackingTest {
 
     @After
     fun stop() = backend.stop()
-
-    private fun idleUntil(rounds: Int = 200, done: () -> Boolean) {
-        for (i in 0 until rounds) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     private fun firstStart(): SplashActivity {
         PreferenceStore.putBoolean(SplashActivity.KEY_AGREEMENT_READ, false)

@@ -1,19 +1,18 @@
 package com.tortavex.hyxj.net
 
 import backend.BackendServer
-import com.blankj.utilcode.util.Utils
 import com.drake.net.exception.HttpResponseException
 import com.google.gson.JsonParser
 import com.quaronia.base.R
+import com.quaronia.finevideo.hex
+import com.quaronia.finevideo.hmac
 import com.quaronia.finevideo.http.RetrofitHelper
+import com.quaronia.finevideo.sha256
 import com.tortavex.hyxj.net.bean.MergeInfo
 import com.tortavex.hyxj.net.bean.TCVisualError
-import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,20 +27,12 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class TCNetHelperTest {
     private val backend = BackendServer.start()
-    // utilcode is set up with the application, as the app does at its start
-    private val app = RuntimeEnvironment.getApplication().also { Utils.init(it) }
+    private val app = RuntimeEnvironment.getApplication()
     private val picture = app.getString(R.string.watermark_base64)
     private val faces = listOf(MergeInfo(Image = picture, TemplateFaceID = "face_1"))
 
     @After
     fun stop() = backend.stop()
-
-    private fun hmac(key: ByteArray, text: String): ByteArray =
-        Mac.getInstance("HmacSHA256").run { init(SecretKeySpec(key, "HmacSHA256")); doFinal(text.toByteArray()) }
-
-    private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
-
-    private fun sha256(text: String) = hex(MessageDigest.getInstance("SHA-256").digest(text.toByteArray()))
 
     /** The last cloud request carries the TC3-HMAC-SHA256 signature worked out here, and the issued token. */
     private fun assertSigned(host: String, action: String) {

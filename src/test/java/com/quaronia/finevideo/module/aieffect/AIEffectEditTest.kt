@@ -34,6 +34,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+/** The photo the AI-effect edit tests hand a screen: bytes in a temporary file, as a LocalFile. */
+internal fun photo(bytes: ByteArray): LocalFile {
+    val file = File.createTempFile("photo", ".jpg").apply { writeBytes(bytes) }
+    return LocalFile(file.absolutePath, file.length(), file.lastModified())
+}
+
 @RunWith(RobolectricTestRunner::class)
 class AIEffectEditTest {
     private val backend = BackendServer.start()
@@ -42,11 +48,6 @@ class AIEffectEditTest {
 
     @After
     fun stop() = backend.stop()
-
-    private fun photo(bytes: ByteArray): LocalFile {
-        val file = File.createTempFile("photo", ".jpg").apply { writeBytes(bytes) }
-        return LocalFile(file.absolutePath, file.length(), file.lastModified())
-    }
 
     /** The effect's intro screen, whose styles come from the backend, hands the taken photo on. */
     private fun openScreen(actionType: Int, bytes: ByteArray = Base64.decode(picture, Base64.NO_WRAP)): Activity {

@@ -24,6 +24,7 @@ import com.quaronia.finevideo.ui.activity.AIEffectPreviewActivity
 import com.quaronia.finevideo.ui.activity.SelectMaterialActivity
 import com.quaronia.finevideo.ui.activity.VipActivity
 import com.quaronia.finevideo.vm.AIEffectPreviewVM
+import com.quaronia.finevideo.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,11 +127,7 @@ class AIEffectGuideTest {
         AIEffectPreviewActivity.start(host, 1)
         val preview = open(AIEffectPreviewActivity::class.java)
         val styles = preview.findViewById<TextView>(R.id.tv_screen_text)!!
-        val deadline = System.currentTimeMillis() + 10_000
-        while (styles.text.isNullOrEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            idle()
-        }
+        waitFor("the styles", Duration.ofMillis(20)) { !styles.text.isNullOrEmpty() }
         assertEquals("风格1 · 风格2 · 风格3", styles.text.toString())
         preview.findViewById<View>(R.id.btn_screen_first)!!.performClick()
         val edit = assertHandedOn(preview, "cartoon.AIEffectCartoonEditActivity", 1, pickFromAlbum(preview))

@@ -11,10 +11,8 @@ import backend.VolcRoutes
 import com.quaronia.base.R
 import com.quaronia.finevideo.module.aieffect.hairstyle.page.AIEffectHairStyleEditActivity
 import com.quaronia.finevideo.module.aieffect.hairstyle.page.AIEffectHairStyleGuideActivity
-import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import com.quaronia.finevideo.ui.activity.VipActivity
 import com.quaronia.finevideo.waitFor
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,10 +34,9 @@ class AIEffectHairStyleEditTest {
 
     /** The hair-style guide hands the taken photo on to the edit screen, whose category pages fill. */
     private fun openEditScreen(): AIEffectHairStyleEditActivity {
-        val file = File.createTempFile("photo", ".jpg").apply { writeBytes(Base64.decode(picture, Base64.NO_WRAP)) }
+        val taken = photo(Base64.decode(picture, Base64.NO_WRAP))
         val guide = Robolectric.buildActivity(AIEffectHairStyleGuideActivity::class.java).setup().get()
-        shadowOf(guide).callOnActivityResult(1001, Activity.RESULT_OK,
-            Intent().putExtra("localFile", LocalFile(file.absolutePath, file.length(), file.lastModified())))
+        shadowOf(guide).callOnActivityResult(1001, Activity.RESULT_OK, Intent().putExtra("localFile", taken))
         val started = shadowOf(guide).nextStartedActivity
         assertEquals(AIEffectHairStyleEditActivity::class.java.name, started.component!!.className)
         val screen = Robolectric.buildActivity(AIEffectHairStyleEditActivity::class.java, started).setup().get()

@@ -16,7 +16,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import backend.BackendServer
-import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.module.completed.CompletedActivity
@@ -46,7 +45,7 @@ import unnamed.UserLoginHelper
 
 @RunWith(RobolectricTestRunner::class)
 class TemplateMakingTest {
-    private val app = RuntimeEnvironment.getApplication().also { Utils.init(it) }
+    private val app = RuntimeEnvironment.getApplication()
     private val backend = BackendServer.start()
     private val face = File(app.filesDir, "face.png").apply {
         writeBytes(Base64.decode(app.getString(com.quaronia.base.R.string.watermark_base64), Base64.DEFAULT))

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.meicam.sdk.NvsStreamingContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.http.RetrofitHelper
+import com.quaronia.finevideo.layOut
 import com.quaronia.finevideo.module.shoot.adapter.CameraFuncAdapter
 import com.quaronia.finevideo.module.detail.image_matting.ImageMattingDetailActivity
 import com.quaronia.finevideo.ui.activity.VipActivity
@@ -82,8 +83,7 @@ class ShootCaptureTest {
     }
 
     private fun clickItem(list: RecyclerView, position: Int, id: Int = View.NO_ID) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 300)
+        list.layOut(1080, 300)
         list.findViewHolderForAdapterPosition(position)!!.itemView.let { if (id == View.NO_ID) it else it.findViewById<View>(id)!! }.performClick()
         idle()
     }

@@ -19,6 +19,7 @@ import com.quaronia.finevideo.R
 import com.quaronia.finevideo.http.bean.LoginResponse
 import com.quaronia.finevideo.module.user.vip.ui.DialogVipSubscribePlanListAdapter
 import com.quaronia.finevideo.ui.widget.dialog.BuyVipCancelDialog
+import com.quaronia.finevideo.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,11 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import unnamed.AppConstants
 import unnamed.ChannelInfo
-import unnamed.PreferenceStore
 import unnamed.UserLoginHelper
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VipActivityTest {
@@ -56,23 +54,7 @@ class VipActivityTest {
         signOut()
     }
 
-    /** Signs the test's user out again: the settings store outlives a test in this JVM. */
-    private fun signOut() {
-        listOf(AppConstants.CURRENT_USER_KEY, AppConstants.USER_TOKEN_KEY, AppConstants.CURRENT_USER_ID_KEY,
-            AppConstants.GUEST_INFO_KEY).forEach { PreferenceStore.remove(it) }
-        UserLoginHelper.initialize()
-        idle()
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            idle()
-        }
-    }
 
     /** What sign-in and user details hand UserLoginHelper (a test sets the VIP flag by code). */
     private fun signIn(registerType: Int, vip: Boolean) {
@@ -96,12 +78,6 @@ class VipActivityTest {
     private fun <T : View> view(id: Int): T = page.findViewById(id)!!
 
     private fun plans() = view<RecyclerView>(R.id.rv_subscribe_plan).adapter as DialogVipSubscribePlanListAdapter
-
-    private fun buy() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view<View>(R.id.cl_buy_vip).performClick()
-        idle()
-    }
 
     private fun agreementLink(title: String): ClickableSpan {
         val text = view<TextView>(R.id.tv_payment_agreement).text as Spanned
@@ -138,12 +114,12 @@ class VipActivityTest {
     @Test
     fun purchaseWithAgreementEndsUnpaidWithoutTickNoOrder() {
         open()
-        buy()
+        buy(page.window.decorView)
         assertEquals(page.getString(R.string.please_read_and_agree_payment_agreement), ShadowToast.getTextOfLatestToast())
         assertTrue(paymentEvents().none { "订单购买" in it })
 
         view<CheckBox>(R.id.cb_payment_agreement).isChecked = true
-        buy()
+        buy(page.window.decorView)
         waitFor { ShadowDialog.getLatestDialog() is BuyVipCancelDialog }
 
         val cancel = ShadowDialog.getLatestDialog() as BuyVipCancelDialog
@@ -196,7 +172,7 @@ class VipActivityTest {
         assertEquals(View.INVISIBLE, view<View>(R.id.ll_subscribe_plan_price).visibility)
         assertEquals(0, plans().itemCount)
         view<CheckBox>(R.id.cb_payment_agreement).isChecked = true
-        buy()
+        buy(page.window.decorView)
         assertNull(ShadowDialog.getLatestDialog())
         assertFalse(page.isFinishing)
     }
@@ -207,7 +183,7 @@ class VipActivityTest {
         signIn(registerType = 0, vip = false)
         open()
         view<CheckBox>(R.id.cb_payment_agreement).isChecked = true
-        buy()
+        buy(page.window.decorView)
         assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
         assertEquals(page.getString(R.string.please_login), ShadowToast.getTextOfLatestToast())
         Thread.sleep(300)
@@ -217,7 +193,7 @@ class VipActivityTest {
         signIn(registerType = 1, vip = false)
         open()
         view<CheckBox>(R.id.cb_payment_agreement).isChecked = true
-        buy()
+        buy(page.window.decorView)
         assertNull(shadowOf(page).nextStartedActivity)
         waitFor { ShadowDialog.getLatestDialog() is BuyVipCancelDialog }
         assertTrue(paymentEvents().any { "订单未支付" in it })

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.quaronia.finevideo.waitFor
 import com.quaronia.substitute.R
 import com.quaronia.substitute.common.LocalFile
 import com.quaronia.substitute.common.SubstituteSelectMaterialActivity
@@ -50,11 +51,7 @@ class HyCameraTabsTest {
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         fragment = HyCameraTab2Fragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list(R.id.rv_list).adapter!!.itemCount == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            idle()
-        }
+        waitFor("the lists") { list(R.id.rv_list).adapter!!.itemCount > 0 }
     }
 
     private fun <T : View> view(id: Int): T = fragment.requireView().findViewById<T>(id)!!

@@ -19,6 +19,7 @@ import com.quaronia.finevideo.module.making.TemplateMakingActivity
 import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import com.quaronia.finevideo.ui.activity.SelectMaterialActivity
 import com.quaronia.finevideo.ui.adapter.FragmentPagerAdapter
+import com.quaronia.finevideo.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,14 +54,8 @@ class FaceDetailTest {
 
     private fun idle(millis: Long = 20) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "no $what" }
-            Thread.sleep(10)
-            idle()
-        }
-    }
+    /** How far each round of waitFor moves the main looper's clock. */
+    private val step = Duration.ofMillis(20)
 
     /** Opens the detail as its launcher does, at [position] of [ids]. */
     private fun open(position: Int, ids: ArrayList<String>) {
@@ -85,11 +80,11 @@ class FaceDetailTest {
         open(1, arrayListOf("1010001", "1010003", "1010007"))
         assertEquals(1, activity.findViewById<ViewPager>(R.id.vp_detail)!!.currentItem)
         val page = page(1)
-        waitFor("the template's detail") { page.requireView().findViewById<View>(R.id.iv_collect)!!.visibility == View.VISIBLE }
+        waitFor("the template's detail", step) { page.requireView().findViewById<View>(R.id.iv_collect)!!.visibility == View.VISIBLE }
         tap(page, R.id.iv_collect)
-        waitFor("the collect answer") { ShadowToast.getTextOfLatestToast() == "收藏成功" }
+        waitFor("the collect answer", step) { ShadowToast.getTextOfLatestToast() == "收藏成功" }
         tap(page, R.id.iv_collect)
-        waitFor("the uncollect answer") { ShadowToast.getTextOfLatestToast() == "取消收藏" }
+        waitFor("the uncollect answer", step) { ShadowToast.getTextOfLatestToast() == "取消收藏" }
         // No face yet: making asks for one through the picker, which keeps it among the saved faces.
         tap(page, R.id.btn_make)
         val request = shadowOf(activity).nextStartedActivityForResult

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.android.material.tabs.TabLayout
 import com.quaronia.finevideo.R
+import com.quaronia.finevideo.layOut
 import com.quaronia.finevideo.module.aieffect.allagegeneration.AIEffectAllAgeGenerationGuideActivity
 import com.quaronia.finevideo.module.aieffect.hairstyle.page.AIEffectHairStyleGuideActivity
 import com.quaronia.finevideo.module.detail.image_matting.ImageMattingDetailActivity
@@ -29,6 +30,7 @@ import com.quaronia.finevideo.ui.activity.MainActivity
 import com.quaronia.finevideo.ui.activity.SelectMaterialActivity
 import com.quaronia.finevideo.ui.activity.VipActivity
 import com.quaronia.finevideo.ui.adapter.FragmentPagerAdapter
+import com.quaronia.finevideo.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,14 +65,8 @@ class ImageMattingTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "no $what" }
-            Thread.sleep(10)
-            idle()
-        }
-    }
+    /** How far each round of waitFor moves the main looper's clock. */
+    private val step = Duration.ofMillis(20)
 
     /** The app's start of tab 1: MainActivity shows ImageMattingFragment first. */
     private fun startHome() {
@@ -99,15 +95,14 @@ class ImageMattingTest {
         page(position).view != null && ViewModelProvider(page(position)).get(ImageMattingListVM::class.java).videoListLiveData.value != null
 
     private fun homeLoaded() {
-        waitFor("home lists") { options(R.id.rv_image_matting_top).isNotEmpty() && options(R.id.rv_image_matting_center).isNotEmpty() && tabs().isNotEmpty() }
-        waitFor("first page") { templates(0).isNotEmpty() }
+        waitFor("home lists", step) { options(R.id.rv_image_matting_top).isNotEmpty() && options(R.id.rv_image_matting_center).isNotEmpty() && tabs().isNotEmpty() }
+        waitFor("first page", step) { templates(0).isNotEmpty() }
     }
 
     private fun click(list: RecyclerView, position: Int) {
         var holder = list.findViewHolderForAdapterPosition(position)
         if (holder == null) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            list.layOut(1080, 1920)
             holder = list.findViewHolderForAdapterPosition(position)!!
         }
         holder.itemView.performClick()
@@ -124,11 +119,11 @@ class ImageMattingTest {
         assertEquals(listOf("换发型", "时光相机", "异性的你", "换脸秀", "老照片修复", "照片漫画风"), options(R.id.rv_image_matting_center))
         assertEquals(listOf("热门", "节日", "情侣", "萌宠"), tabs())
         val list = pageList(0)
-        waitFor("first page on screen") { list.childCount > 0 }
+        waitFor("first page on screen", step) { list.childCount > 0 }
         assertEquals((1..20).map { "模板$it" }, templates(0))
         // Scrolling to the end loads the next page after it, until a short page ends loading.
         val loadMore = (list.adapter as ImageMattingListAdapter).loadMoreModule
-        waitFor("the last page") {
+        waitFor("the last page", step) {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             loadMore.loadMoreStatus == LoadMoreStatus.End
         }
@@ -170,7 +165,7 @@ class ImageMattingTest {
         startHome()
         homeLoaded()
         val list = pageList(0)
-        waitFor("first page on screen") { list.childCount > 0 }
+        waitFor("first page on screen", step) { list.childCount > 0 }
         click(list, 2)
         val detail = next()
         assertEquals(ImageMattingDetailActivity::class.java.name, detail.component!!.className)
@@ -188,7 +183,7 @@ class ImageMattingTest {
         startHome()
         homeLoaded()
         view<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
-        waitFor("the empty tab's answer") { answered(3) }
+        waitFor("the empty tab's answer", step) { answered(3) }
         // Nothing shows, not even the load-more footer, and no next page is asked for.
         assertEquals(0, pageList(3).adapter!!.itemCount)
         assertEquals(1, ViewModelProvider(page(3)).get(ImageMattingListVM::class.java).page)
@@ -207,12 +202,12 @@ class ImageMattingTest {
         // The backend goes away: the next tab's page answers empty and ends loading.
         backend.stop()
         view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
-        waitFor("the failed page") { answered(1) }
+        waitFor("the failed page", step) { answered(1) }
         assertEquals(0, pageList(1).adapter!!.itemCount)
         // A home started without a backend shows no grids and no tabs.
         activity.finish()
         startHome()
-        waitFor("the failed tabs") { view<ViewPager>(R.id.vp_video_list).adapter != null }
+        waitFor("the failed tabs", step) { view<ViewPager>(R.id.vp_video_list).adapter != null }
         assertEquals(emptyList<String>(), options(R.id.rv_image_matting_top))
         assertEquals(emptyList<String>(), options(R.id.rv_image_matting_center))
         assertEquals(emptyList<String>(), tabs())

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.http.bean.VideoListResponse
+import com.quaronia.finevideo.layOut
 import com.quaronia.finevideo.mvp.model.bean.VideoItem
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -39,8 +40,7 @@ class CameraFuncAdapterTest {
         val list = RecyclerView(RuntimeEnvironment.getApplication())
         list.layoutManager = LinearLayoutManager(list.context)
         list.adapter = adapter
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.layOut(1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 

@@ -5,11 +5,11 @@
 package com.quaronia.finevideo.module.shoot.adapter
 
 import android.graphics.Typeface
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quaronia.finevideo.R
+import com.quaronia.finevideo.layOut
 import com.quaronia.finevideo.module.shoot.bean.CameraClassifyList
 import com.quaronia.finevideo.module.shoot.bean.CameraClassifyResponse
 import org.junit.Assert.assertEquals
@@ -35,8 +35,7 @@ class CameraFuncTitleAdapterTest {
         val list = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             this.adapter = adapter
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 200)
+            layOut(1080, 200)
         }
         val titles = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title)!! }
         assertEquals(listOf("热门", "清新", "复古"), titles.map { it.text.toString() })

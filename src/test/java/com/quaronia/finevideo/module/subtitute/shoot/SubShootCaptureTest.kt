@@ -15,6 +15,8 @@ import com.google.gson.JsonParser
 import com.meicam.sdk.NvsStreamingContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.http.RetrofitHelper
+import com.quaronia.finevideo.layOut
+import com.quaronia.finevideo.waitFor
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -46,20 +48,13 @@ class SubShootCaptureTest {
         childTab?.let { postcard.withString("selectedChildTabName", it) }
         material?.let { postcard.withString("selectedMaterialName", it) }
         postcard.navigation(app)
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        waitFor("the started screen", step) { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         return Robolectric.buildActivity(SubShootCaptureActivity::class.java, intent).setup().get()
     }
 
-    /** Runs the main looper, moving its clock on by stepMs each round, until condition holds. */
-    private fun waitFor(stepMs: Long = 100, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
-            Thread.sleep(20)
-        }
-    }
+    /** How far each round of waitFor moves the main looper's clock. */
+    private val step = Duration.ofMillis(100)
 
     private fun engine() = NvsStreamingContext.init(null, "", 0)
 
@@ -79,17 +74,16 @@ class SubShootCaptureTest {
     fun theInjectedFilterGoesOnABeautyJoinsItAndClearRemovesBoth() {
         engine().removeAllCaptureVideoFx()
         val activity = open(SubShootCaptureActivity.TAB_FILTER, "清新", configJsonUrl("filter-1"))
-        waitFor { effects() == listOf("filter1n0") }
+        waitFor("the injected filter", step) { effects() == listOf("filter1n0") }
 
         activity.binding.tvBeauty.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val panel = shadowOf(app).latestPopupWindow.contentView
         val list = panel.findViewById<RecyclerView>(R.id.rv_horizontal)!!
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 300)
+        waitFor("the beauties", step) { (list.adapter?.itemCount ?: 0) > 0 }
+        list.layOut(1080, 300)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor { "beauty0n0" in effects() }
+        waitFor("the beauty", step) { "beauty0n0" in effects() }
         assertEquals("filter1n0", effects()[0])
 
         activity.binding.tvClear.performClick()

@@ -1,9 +1,9 @@
 package com.quaronia.finevideo.module.aieffect.net.sign
 
-import java.security.MessageDigest
+import com.quaronia.finevideo.hex
+import com.quaronia.finevideo.hmac
+import com.quaronia.finevideo.sha256
 import java.util.Date
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,13 +11,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class VolcSignHelperTest {
-    private fun hmac(key: ByteArray, text: String): ByteArray =
-        Mac.getInstance("HmacSHA256").run { init(SecretKeySpec(key, "HmacSHA256")); doFinal(text.toByteArray()) }
-
-    private fun hex(bytes: ByteArray) = bytes.joinToString("") { "%02x".format(it) }
-
-    private fun sha256(text: String) = hex(MessageDigest.getInstance("SHA-256").digest(text.toByteArray()))
-
     @Test
     fun authorizationCarriesTheVolcengineSignature() {
         val body = """{"req_key":"all_age_generation","target_age":5}"""

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quaronia.finevideo.R
+import com.quaronia.finevideo.layOut
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -30,8 +31,7 @@ class SelectedLocalFaceAdapterTest {
     }
 
     private fun masks(): List<Int> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        list.layOut(1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.iv_selected_mask)!!.visibility }
     }
 

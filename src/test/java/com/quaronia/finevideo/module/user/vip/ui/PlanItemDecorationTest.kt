@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.quaronia.finevideo.layOut
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,8 +29,7 @@ class PlanItemDecorationTest {
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = Unit
             override fun getItemCount() = 3
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 200)
+        list.layOut(1080, 200)
         // 2 px per dp: 32 before the first, then 20 after each 100 px wide plan.
         assertEquals(listOf(32, 152, 272), (0 until list.childCount).map { list.getChildAt(it).left })
     }

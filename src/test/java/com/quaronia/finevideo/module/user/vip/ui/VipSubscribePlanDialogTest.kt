@@ -20,7 +20,10 @@ import com.quaronia.finevideo.R
 import com.quaronia.finevideo.http.bean.LoginResponse
 import com.quaronia.finevideo.ui.activity.CommonH5Activity
 import com.quaronia.finevideo.ui.activity.LoginActivity
+import com.quaronia.finevideo.ui.activity.buy
+import com.quaronia.finevideo.ui.activity.signOut
 import com.quaronia.finevideo.ui.widget.dialog.BuyVipCancelDialog
+import com.quaronia.finevideo.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,12 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import unnamed.AppConstants
 import unnamed.ChannelInfo
 import unnamed.DismissResult
-import unnamed.PreferenceStore
 import unnamed.UserLoginHelper
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VipSubscribePlanDialogTest {
@@ -60,23 +60,7 @@ class VipSubscribePlanDialogTest {
         signOut()
     }
 
-    /** Signs the test's user out again: the settings store outlives a test in this JVM. */
-    private fun signOut() {
-        listOf(AppConstants.CURRENT_USER_KEY, AppConstants.USER_TOKEN_KEY, AppConstants.CURRENT_USER_ID_KEY,
-            AppConstants.GUEST_INFO_KEY).forEach { PreferenceStore.remove(it) }
-        UserLoginHelper.initialize()
-        idle()
-    }
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            idle()
-        }
-    }
 
     /** Shows the sheet as TemplatePreviewActivity does before a download, and waits for its plans and banners. */
     private fun show() {
@@ -102,12 +86,6 @@ class VipSubscribePlanDialogTest {
 
     private fun card(position: Int): View = list().findViewHolderForAdapterPosition(position)!!.itemView
 
-    private fun buy() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view<View>(R.id.cl_buy_vip).performClick()
-        idle()
-    }
-
     private fun agreementSpan(covering: String): ClickableSpan {
         val text = view<TextView>(R.id.tv_payment_agreement).text as Spanned
         return text.getSpans(0, text.length, ClickableSpan::class.java)
@@ -130,14 +108,14 @@ class VipSubscribePlanDialogTest {
         assertEquals("开通会员代表接受《" + host.getString(R.string.app_name) + "付费协议》",
             view<TextView>(R.id.tv_payment_agreement).text.toString())
 
-        buy()
+        buy(sheet.requireView())
         assertEquals(host.getString(R.string.please_read_and_agree_payment_agreement), ShadowToast.getTextOfLatestToast())
         Thread.sleep(300)
         idle()
         assertEquals(0, unpaidOrders())
 
         view<CheckBox>(R.id.cb_payment_agreement).isChecked = true
-        buy()
+        buy(sheet.requireView())
         waitFor { unpaidOrders() == 1 && ShadowDialog.getLatestDialog() is BuyVipCancelDialog }
         val cancel = ShadowDialog.getLatestDialog() as BuyVipCancelDialog
         assertTrue(cancel.isShowing)
@@ -178,7 +156,7 @@ class VipSubscribePlanDialogTest {
         UserLoginHelper.saveLoginInfo(LoginResponse().apply { accessToken = "token"; userId = "g1" })
         show()
         view<CheckBox>(R.id.cb_payment_agreement).isChecked = true
-        buy()
+        buy(sheet.requireView())
         assertEquals(LoginActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         assertEquals(host.getString(R.string.please_login), ShadowToast.getTextOfLatestToast())
         Thread.sleep(300)
