@@ -9,8 +9,9 @@ import java.lang.reflect.Field;
  * A device creates AppContext once per process; Robolectric creates one per test in the same JVM.
  * Before each test's AppContext, this clears the one-per-process OkDownload instance that the
  * previous test's AppContext set, which OkDownload refuses to replace; drops the settings files
- * SPUtils keeps open, so the new process reads this test's own; and gives ClickGuard the fresh
- * process's state of a device that has been up for a while (its clock restarts each test).
+ * SPUtils keeps open and the application utilcode holds, so the new process reads this test's own
+ * settings from its first access on; and gives ClickGuard the fresh process's state of a device
+ * that has been up for a while (its clock restarts each test).
  */
 public class OneApplicationPerProcess implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -22,6 +23,9 @@ public class OneApplicationPerProcess implements TestEnvironmentLifecyclePlugin 
             Field settings = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
             settings.setAccessible(true);
             ((java.util.Map<?, ?>) settings.get(null)).clear();
+            Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApp");
+            app.setAccessible(true);
+            app.set(null, null);
             Field lastClick = unnamed.ClickGuard.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, Long.MIN_VALUE / 2);

@@ -36,8 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AppConstants
-import unnamed.PreferenceStore
 import unnamed.UserLoginHelper
 import java.io.File
 import java.time.Duration
@@ -53,17 +51,10 @@ class AIEffectGuideTest {
         backend = BackendServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        signOut()
     }
 
     @After
-    fun tearDown() {
-        backend.stop()
-        signOut()
-    }
-
-    /** The preference store keeps its values across tests in this JVM. */
-    private fun signOut() = PreferenceStore.putString(AppConstants.USER_TOKEN_KEY, "")
+    fun tearDown() = backend.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 

@@ -49,6 +49,7 @@ class AIEffectHairStyleEditTest {
             .requireView() as RecyclerView
 
     private fun tapStyle(screen: AIEffectHairStyleEditActivity, page: Int, position: Int) {
+        waitFor("styles of page $page") { runCatching { page(screen, page).findViewHolderForAdapterPosition(position) }.getOrNull() != null }
         page(screen, page).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         waitFor { screen.viewModel.loadingState().value != true }
     }

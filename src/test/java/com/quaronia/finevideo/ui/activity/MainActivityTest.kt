@@ -13,7 +13,6 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.blankj.utilcode.util.SPUtils
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.module.exit.ExitAppDialog
@@ -51,8 +50,6 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
-        // The settings outlive an application in SPUtils' cache: each test starts with none.
-        SPUtils.getInstance().clear(true)
         backend = BackendServer.start()
     }
 

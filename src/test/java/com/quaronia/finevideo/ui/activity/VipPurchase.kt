@@ -13,7 +13,7 @@ import unnamed.PreferenceStore
 import unnamed.UserLoginHelper
 import java.time.Duration
 
-/** Signs the test's user out again: the settings store and UserLoginHelper's VIP status outlive a test in this JVM. */
+/** Signs the test's user out again: UserLoginHelper's VIP status outlives a test in this JVM. */
 fun signOut() {
     listOf(AppConstants.CURRENT_USER_KEY, AppConstants.USER_TOKEN_KEY, AppConstants.CURRENT_USER_ID_KEY,
         AppConstants.GUEST_INFO_KEY).forEach { PreferenceStore.remove(it) }

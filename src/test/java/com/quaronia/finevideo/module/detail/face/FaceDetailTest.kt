@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import unnamed.PreferenceStore
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +44,6 @@ class FaceDetailTest {
     fun setUp() {
         backend = BackendServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // Start without saved faces.
-        PreferenceStore.putString("localFaces", "")
     }
 
     @After

@@ -55,9 +55,6 @@ class ImageMattingTest {
     fun setUp() {
         backend = BackendServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        // The preference store keeps its values across tests in this JVM: start each without flags.
-        PreferenceStore.putBoolean("AGE", false)
-        PreferenceStore.putBoolean("imageMattingGuideShown", false)
     }
 
     @After
