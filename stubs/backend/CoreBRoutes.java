@@ -1,9 +1,9 @@
 /*
- * The backend's sign-in, user and order endpoints, from the request and the accounts and orders
- * kept here. Sign-in creates a guest account (no account service can be had here) with its own
- * session token; user details answer the account of the id asked for (an id not met yet is a guest
- * account from now on); logout answers how the user had signed in. An order is recorded and stays
- * unpaid: no billing service can be had here.
+ * Part of the backend stand-in (BackendServer): the backend's sign-in, user and order endpoints,
+ * from the request and the accounts and orders kept here. Sign-in creates a guest account (no
+ * account service can be had here) with its own session token; user details answer the account of
+ * the id asked for (an id not met yet is a guest account from now on); logout answers how the user
+ * had signed in. An order is recorded and stays unpaid: no billing service can be had here.
  */
 package backend;
 
