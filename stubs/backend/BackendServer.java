@@ -56,7 +56,7 @@ public final class BackendServer {
         new PhotoRoutes().register(routes);
         new HomeRoutes().register(routes);
         new CameraRoutes(server).register(routes);
-        new MattingRoutes().register(routes);
+        new MattingRoutes(server).register(routes);
         new VipRoutes().register(routes);
         new TemplateRoutes().register(routes);
     }
@@ -220,6 +220,10 @@ public final class BackendServer {
                 : body.get("ImageModeration".equals(action) ? "FileContent" : "Image");
         BufferedImage image = picture == null ? null : readPicture(picture.getAsString());
         if (image == null) return cloudError("FailedOperation.ImageDecodeFailed", "the picture can't be read");
+        // As the service, segmentation takes pictures under 2000 pixels a side.
+        if ("SegmentPortraitPic".equals(action) && Math.max(image.getWidth(), image.getHeight()) >= 2000) {
+            return cloudError("FailedOperation.ImageResolutionExceed", "the picture is 2000 pixels or more a side");
+        }
         Map<String, Integer> face = Map.of("X", 0, "Y", 0, "Width", image.getWidth(), "Height", image.getHeight());
         switch (String.valueOf(action)) {
             case "FuseFace": result.put("FusedImage", picture.getAsString()); break;

@@ -3,7 +3,8 @@
  * opens. A small catalogue is held here: the home's tabs with their templates, the top and centre
  * grids, the new-user guide's settings, the video tabs of the message-stream home, the styles of
  * each AI effect, and the face templates with their collect state. Lists page as the request asks
- * (page from 1, pageSize items).
+ * (page from 1, pageSize items). Each matting template's cover, a picture of one colour made from
+ * its id, is served under /matting/ on the backend's server.
  */
 package backend;
 
@@ -11,7 +12,13 @@ import static backend.BackendServer.number;
 import static backend.BackendServer.text;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -19,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import javax.imageio.ImageIO;
 
 final class MattingRoutes {
     private static final String API = "/nice-finevideo-service/api/";
@@ -29,6 +37,12 @@ final class MattingRoutes {
     /** Video tabs of the message-stream home: id, name, type. */
     static final Object[][] VIDEO_TABS = {{201, "推荐", 1}, {202, "搞笑", 1}, {203, "唯美", 2}};
     private final Set<String> collected = new HashSet<>();
+    private final HttpServer server;
+
+    MattingRoutes(HttpServer server) {
+        this.server = server;
+        server.createContext("/matting/", this::serveCover);
+    }
 
     void register(Map<String, Function<JsonObject, Object>> routes) {
         routes.put(API + "classify/getClassifyInfo", body -> tabs());
@@ -71,7 +85,7 @@ final class MattingRoutes {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", id);
             item.put("name", "模板" + (i + 1));
-            item.put("coverUrl", "");
+            item.put("coverUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/matting/" + id + ".png");
             item.put("coverGifUrl", "");
             item.put("videoType", 0);
             item.put("itemType", 1);
@@ -83,6 +97,21 @@ final class MattingRoutes {
             list.add(item);
         }
         return list;
+    }
+
+    /** A template's cover: a 360 by 640 PNG of one colour, taken from the template id. */
+    private void serveCover(HttpExchange exchange) throws IOException {
+        String id = exchange.getRequestURI().getPath().substring("/matting/".length()).replace(".png", "");
+        BufferedImage cover = new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB);
+        int colour = 0x404040 | (id.hashCode() & 0xBFBFBF);
+        for (int y = 0; y < cover.getHeight(); y++) for (int x = 0; x < cover.getWidth(); x++) cover.setRGB(x, y, colour);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(cover, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
     }
 
     private static Map<String, Object> specialEffects() {

@@ -349,7 +349,7 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
      * path is posted to titleLiveData. An exception goes to handleNetError, and finally always
      * turns the loading flag off.
      */
-    private fun requestSegmentPortraitPic(filePath: String): AndroidScope =
+    fun requestSegmentPortraitPic(filePath: String): AndroidScope =
             scopeNetLife(Dispatchers.IO) {
                 val imgBase64 = Base64.encodeToString(FileUtils.getFileByPath(filePath).readBytes(), Base64.NO_WRAP)
                 val response = TCNetHelper.detectSegmentPortraitPic(imgBase64)!!.response!!
@@ -423,7 +423,7 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
      * or different suggestion shows the non-compliance message. Loading is turned off only on the
      * false paths. On true, the caller leaves it on until segmentation finishes.
      */
-    private suspend fun detectImageModeration(filePath: String): Boolean {
+    suspend fun detectImageModeration(filePath: String): Boolean {
         val imgBase64 = Base64.encodeToString(FileUtils.getFileByPath(filePath).readBytes(), Base64.NO_WRAP)
         val result: TCImageModerationResponse? = TCNetHelper.detectImageModeration(imgBase64)
         val response: Response = result?.response ?: Response()
