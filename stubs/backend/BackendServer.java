@@ -153,11 +153,14 @@ public final class BackendServer {
     // /tencentcloud/, where the setting TCCloud.URL_SETTING points. The action comes from the
     // X-TC-Action header; the answer sits under "Response", a failure as Response.Error, as the
     // services send them. The models can't run here: a picture result is the request's own
-    // picture and the face found is the whole picture. The temporary keys the app signs with are
+    // picture and the face found is the whole picture; a video job moves on at each query, from
+    // waiting to processing to done, with a video served here whose content is the first face
+    // picture it was sent (the job is sent no video). The temporary keys the app signs with are
     // generated here and kept, with the last cloud request, for the tests to check signatures.
     private static final String CLOUD_PATH = "/tencentcloud/";
     private final Map<String, String[]> tempKeys = new HashMap<>();
     private final Map<String, String> videoJobs = new HashMap<>();
+    private final Map<String, byte[]> videos = new HashMap<>();
     private Headers lastCloudHeaders;
     private String lastCloudBody;
 
@@ -190,6 +193,17 @@ public final class BackendServer {
     }
 
     private void handleCloud(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod())) {
+            byte[] video;
+            synchronized (this) {
+                video = videos.get(exchange.getRequestURI().getPath());
+            }
+            exchange.sendResponseHeaders(video == null ? 404 : 200, video == null ? -1 : video.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (video != null) out.write(video);
+            }
+            return;
+        }
         String text = readBody(exchange);
         Map<String, Object> result;
         synchronized (this) {
@@ -203,26 +217,30 @@ public final class BackendServer {
 
     private Map<String, Object> cloudResult(String action, JsonObject body) {
         Map<String, Object> result = new LinkedHashMap<>();
-        if ("SubmitVideoMultiFaceFusionJob".equals(action)) {
-            String jobId = UUID.randomUUID().toString();
-            videoJobs.put(jobId, "WAITING");
-            result.put("JobId", jobId);
-            return result;
-        }
         if ("QueryVideoFaceFusionJob".equals(action) || "CancelVideoFaceFusionJob".equals(action)) {
             String jobId = body.get("JobId").getAsString();
             if (!videoJobs.containsKey(jobId)) return cloudError("ResourceNotFound", "no video job " + jobId);
-            if (action.startsWith("Cancel")) videoJobs.put(jobId, "CANCELED");
-            else result.put("JobStatus", videoJobs.get(jobId));
+            String status = action.startsWith("Cancel") ? "CANCELED" : videoJobs.get(jobId);
+            videoJobs.put(jobId, "WAITING".equals(status) ? "PROCESSING" : "PROCESSING".equals(status) ? "DONE" : status);
+            if (action.startsWith("Query")) result.put("JobStatus", status);
+            if ("DONE".equals(status)) result.put("VideoFaceFusionOutput", Map.of("VideoURL",
+                    "http://127.0.0.1:" + server.getAddress().getPort() + CLOUD_PATH + "video/" + jobId + ".mp4"));
             return result;
         }
-        JsonElement picture = "FuseFace".equals(action) ? body.getAsJsonArray("MergeInfos").get(0).getAsJsonObject().get("Image")
+        JsonElement picture = "FuseFace".equals(action) || "SubmitVideoMultiFaceFusionJob".equals(action)
+                ? body.getAsJsonArray("MergeInfos").get(0).getAsJsonObject().get("Image")
                 : body.get("ImageModeration".equals(action) ? "FileContent" : "Image");
         BufferedImage image = picture == null ? null : readPicture(picture.getAsString());
         if (image == null) return cloudError("FailedOperation.ImageDecodeFailed", "the picture can't be read");
         Map<String, Integer> face = Map.of("X", 0, "Y", 0, "Width", image.getWidth(), "Height", image.getHeight());
         switch (String.valueOf(action)) {
             case "FuseFace": result.put("FusedImage", picture.getAsString()); break;
+            case "SubmitVideoMultiFaceFusionJob":
+                String jobId = UUID.randomUUID().toString();
+                videoJobs.put(jobId, "WAITING");
+                videos.put(CLOUD_PATH + "video/" + jobId + ".mp4", Base64.getDecoder().decode(picture.getAsString()));
+                result.put("JobId", jobId);
+                break;
             case "ChangeAgePic": case "SwapGenderPic": case "SegmentPortraitPic": result.put("ResultImage", picture.getAsString()); break;
             case "ImageModeration": result.put("Suggestion", "Pass"); break;
             case "DetectFace": result.put("FaceInfos", List.of(face)); break;

@@ -317,13 +317,15 @@ class ShootCaptureActivity : BaseVBActivity<ActivityCameraBinding, CameraVM>() {
             launch {
                 // Each emission rebuilds visibility from scratch: first the defaults, then the
                 // when block applies the changes for the current captureState. Adding a state
-                // therefore only needs its differences. While the sticker function is selected,
-                // every emission clears all stickers, not just the emission that selected it.
+                // therefore only needs its differences. Only the emission that selects the sticker
+                // function clears all stickers; later ones (applyEffect's) keep the picked sticker.
+                var lastFuncState: FuncState? = null
                 viewModel.cameraUiState.collect { curUIState ->
-                    // 当前为贴纸功能时清空贴纸
-                    if (curUIState.funcState == FuncState.Sticker) {
+                    // 刚切换到贴纸功能时清空贴纸
+                    if (curUIState.funcState == FuncState.Sticker && lastFuncState != FuncState.Sticker) {
                         viewModel.clearStickerEffects()
                     }
+                    lastFuncState = curUIState.funcState
                     // The sticker overlay is hidden while a photo result is shown or while
                     // recording is running.
                     if (curUIState.captureState == CaptureState.PhotoResult || curUIState.captureState == CaptureState.Recording) {

@@ -25,7 +25,13 @@ class TCSubmitVideoFaceFusionJobResponse : TCResponse<TCSubmitVideoFaceFusionJob
 }
 
 class TCQueryVideoFaceFusionJobResponse : TCResponse<TCQueryVideoFaceFusionJobResponse.Result>() {
-    class Result(@SerializedName("JobStatus") val jobStatus: String? = null) : TCResult()
+    class Result(
+        @SerializedName("JobStatus") val jobStatus: String? = null,
+        @SerializedName("VideoFaceFusionOutput") val videoFaceFusionOutput: Output? = null
+    ) : TCResult()
+
+    /** The made video of a finished job. */
+    class Output(@SerializedName("VideoURL") val videoUrl: String? = null)
 }
 
 class TCServiceFuseFaceResponse : TCResponse<TCServiceFuseFaceResponse.Result>() {

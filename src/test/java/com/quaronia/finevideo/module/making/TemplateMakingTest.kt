@@ -1,6 +1,7 @@
 /*
  * Template making and its preview, as the face detail screen starts them: a photo template is
- * fused with the user's face by the cloud stand-in and opens the preview; back while making asks
+ * fused with the user's face by the cloud stand-in and opens the preview, a video template's cloud
+ * job is polled until done and its video is downloaded and previewed; back while making asks
  * before leaving; a face the cloud can't read ends the making. On the preview a free template is
  * saved and opens the completed page, a locked one sends a guest to the VIP page, a VIP user's
  * share offers the platforms, and a wallpaper goes through the wallpaper preview to the completed
@@ -26,7 +27,9 @@ import com.quaronia.finevideo.module.wallpaper.NiceWallpaperPreviewActivity
 import com.quaronia.finevideo.ui.activity.VipActivity
 import com.quaronia.finevideo.waitFor
 import java.io.File
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -71,11 +74,11 @@ class TemplateMakingTest {
         return Robolectric.buildActivity(TemplateMakingActivity::class.java, intent).setup().get()
     }
 
-    /** Makes a photo template and opens the preview that the making screen starts. */
-    private fun preview(lockType: Int): TemplatePreviewActivity {
+    /** Makes a template and opens the preview that the making screen starts. */
+    private fun preview(lockType: Int, isVideo: Boolean = false): TemplatePreviewActivity {
         SensorEventReporter.currentTrackInfo = VideoEffectTrackInfo(lockType, "AI换脸", "t1", "t1")
-        val making = making(face.path, false)
-        waitFor { making.isFinishing }
+        val making = making(face.path, isVideo)
+        waitFor(step = Duration.ofSeconds(1)) { making.isFinishing }
         val intent = shadowOf(making).nextStartedActivity
         assertEquals(TemplatePreviewActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(TemplatePreviewActivity::class.java, intent).setup().get()
@@ -104,6 +107,17 @@ class TemplateMakingTest {
         click(preview, R.id.tv_save)
         waitFor { preview.isFinishing }
         assertCompleted(preview, result)
+    }
+
+    @Test
+    fun aVideoTemplatesFinishedJobIsDownloadedAndPreviewed() {
+        val preview = preview(lockType = 0, isVideo = true)
+        val result = preview.intent.getStringExtra(TemplatePreviewActivity.EXTRA_PENDING_MAKE_INFO_JSON)!!
+        // The stand-in's video holds the face it was sent.
+        assertTrue(result.endsWith(".mp4"))
+        assertArrayEquals(face.readBytes(), File(result).readBytes())
+        assertEquals("QueryVideoFaceFusionJob", backend.lastCloudHeader("X-TC-Action"))
+        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.cvv_video)!!.visibility)
     }
 
     @Test

@@ -3,8 +3,9 @@
  * filter panel loads its tabs and materials from the backend stand-in, a free filter goes onto the
  * capture stream and the panel's eraser and the clear button take it off; the shutter takes,
  * keeps and drops a photo and records, pauses and ends a video; a locked filter sends a guest to
- * the VIP page; on the audit channel, whose camera offers matting, a photo the cloud moderation
- * does not pass stays, and one it passes is segmented and opens the matting detail.
+ * the VIP page; on the audit channel, whose camera offers matting and stickers, a photo the cloud
+ * moderation does not pass stays, and one it passes is segmented and opens the matting detail, and
+ * a sticker picked in its panel stays on the preview.
  */
 package com.quaronia.finevideo.module.shoot
 
@@ -74,8 +75,13 @@ class ShootCaptureTest {
     private fun filterPanel(): View {
         // The official channel shows the second filter entry in place of the function group.
         waitFor { view<View>(R.id.tv_filter2).visibility == View.VISIBLE }
+        return panel(R.id.tv_filter2)
+    }
+
+    /** Opens the panel of a function button and waits until its first tab's materials are listed. */
+    private fun panel(button: Int): View {
         waitFor { activity.viewModel.cacheClassifyMap.value?.size == 5 }
-        click(R.id.tv_filter2)
+        click(button)
         val panel = shadowOf(app).latestPopupWindow.contentView
         val list = panel.findViewById<RecyclerView>(R.id.rv_horizontal)!!
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
@@ -155,18 +161,28 @@ class ShootCaptureTest {
         assertEquals(0, engine.captureVideoFxCount)
     }
 
-    @Test
-    fun onTheAuditChannelAPhotoGoesToMattingOnlyPastTheModeration() {
+    private fun onTheAuditChannel(test: () -> Unit) {
         System.setProperty(ChannelInfo.CHANNEL_SETTING, ChannelInfo.AUDIT_CHANNEL)
         try {
-            matting()
+            open()
+            test()
         } finally {
             System.clearProperty(ChannelInfo.CHANNEL_SETTING)
         }
     }
 
-    private fun matting() {
-        open()
+    @Test
+    fun aStickerPickedInThePanelStaysOnThePreview() = onTheAuditChannel {
+        clickMaterial(panel(R.id.tv_sticker), 0)
+        waitFor { engine.captureAnimatedStickerCount == 1 }
+        // The state applyEffect emits after the sticker is added leaves it there.
+        Thread.sleep(200)
+        idle()
+        assertEquals(1, engine.captureAnimatedStickerCount)
+    }
+
+    @Test
+    fun onTheAuditChannelAPhotoGoesToMattingOnlyPastTheModeration() = onTheAuditChannel {
         waitFor { view<View>(R.id.group_function).visibility == View.VISIBLE }
         assertEquals(View.GONE, view<View>(R.id.tv_filter2).visibility)
         val backendUrl = System.getProperty(RetrofitHelper.BASE_URL_SETTING)

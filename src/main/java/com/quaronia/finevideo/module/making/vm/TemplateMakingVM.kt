@@ -3,8 +3,8 @@
  * handleIntent reads the pending make info (FaceMakingInfo as JSON), shows the template while it
  * is made (the video through a play auth from the backend, or the cover) and starts the making:
  * a photo template is fused at once and the fused picture is written to the app's files; a video
- * template is submitted as a job and polled while it waits (leaving the page cancels it); its
- * answer names no result video, so an ended job ends the making with a failure. The result's path
+ * template is submitted as a job and polled while it waits (leaving the page cancels it); a job
+ * done with a video has it downloaded into the app's files, any other end fails. The result's path
  * lands in resultPath, and previewLiveData (or, in watermark-removal mode,
  * removeWatermarkLiveData) tells the screen; a failure posts its toast on failLiveData.
  */
@@ -24,6 +24,7 @@ import com.tortavex.hyxj.net.TCNetHelper
 import com.tortavex.hyxj.net.bean.MergeInfo
 import com.tortavex.hyxj.net.bean.TCResult
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -113,13 +114,13 @@ class TemplateMakingVM : ViewModel() {
         )?.response
         if (cloudFailed(response)) return
         val fused = response?.fusedImage ?: return fail("制作失败, 请稍后重试~", "no fused image")
-        val file = withContext(Dispatchers.IO) {
-            val dir = File(Utils.getApp().filesDir, "making").apply { mkdirs() }
-            File(dir, "${info.templateId}_${System.currentTimeMillis()}.jpg").apply {
-                writeBytes(Base64.decode(fused, Base64.DEFAULT))
-            }
-        }
-        finish(file.absolutePath)
+        finish(save(info, "jpg") { Base64.decode(fused, Base64.DEFAULT) })
+    }
+
+    /** Writes the result into the app's files and gives its path. */
+    private suspend fun save(info: FaceMakingInfo, suffix: String, bytes: () -> ByteArray) = withContext(Dispatchers.IO) {
+        val dir = File(Utils.getApp().filesDir, "making").apply { mkdirs() }
+        File(dir, "${info.templateId}_${System.currentTimeMillis()}.$suffix").apply { writeBytes(bytes()) }.absolutePath
     }
 
     private suspend fun makeVideo(info: FaceMakingInfo) {
@@ -130,16 +131,17 @@ class TemplateMakingVM : ViewModel() {
         val jobId = submitted?.jobId ?: return fail("制作失败, 请稍后重试~", "no job id")
         runningJobId = jobId
         var status: String?
+        var video: String?
         do {
             delay(POLL_INTERVAL_MS)
             val job = TCNetHelper.queryVideoFaceFusionJob(jobId)?.response
             if (cloudFailed(job)) return
             status = job?.jobStatus
+            video = job?.videoFaceFusionOutput?.videoUrl
         } while (status == "WAITING" || status == "PROCESSING")
         runningJobId = null
-        // The job's answer names no result video that could be fetched, so an ended job ends the
-        // making here.
-        fail("制作失败, 请稍后重试~", "job $jobId ended: $status")
+        val url = video.takeIf { status == "DONE" } ?: return fail("制作失败, 请稍后重试~", "job $jobId ended: $status")
+        finish(save(info, "mp4") { URL(url).readBytes() })
     }
 
     /** Leaving the page gives the making up: a video job still running is cancelled. */
