@@ -54,7 +54,7 @@ public final class BackendServer {
         server.createContext("/", this::handle);
         new CoreBRoutes().register(routes);
         new PhotoRoutes().register(routes);
-        new HomeRoutes().register(routes);
+        new HomeRoutes(server).register(routes);
         new CameraRoutes(server).register(routes);
         new MattingRoutes().register(routes);
         new VipRoutes().register(routes);

@@ -1,9 +1,13 @@
 /*
- * The body every backend request starts from; request beans extend it with their own fields.
+ * The body every backend request starts from, carrying the app's version name; request beans
+ * extend it with their own fields.
  */
 package com.quaronia.finevideo.http.header
 
 import androidx.annotation.Keep
+import unnamed.AppConfig
 
 @Keep
-open class BaseRequestData
+open class BaseRequestData {
+    val versionName: String = AppConfig.getVersionName()
+}
