@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (BackendServer): the backend's sign-in, user and order endpoints,
- * from the request and the accounts and orders kept here. Sign-in creates a guest account (no
- * account service can be had here) with its own session token; user details answer the account of
+ * from the request and the accounts and orders kept here. Sign-in answers, for login type 2, the
+ * account of the phone number sent (no code is checked: no sign-in service can be had here), and
+ * for type 0 a new guest account, each with its own session token; user details answer the account of
  * the id asked for (an id not met yet is a guest account from now on); logout answers how the user
  * had signed in. An order is recorded and stays unpaid: no billing service can be had here.
  */
@@ -31,20 +32,21 @@ final class CoreBRoutes {
     }
 
     private synchronized Object signIn(JsonObject body) {
-        return guest("guest-" + (users.size() + 1));
+        int type = body.has("loginType") ? body.get("loginType").getAsInt() : GUEST;
+        return type == GUEST ? account("guest-" + (users.size() + 1), GUEST) : account("phone-" + body.get("phone").getAsString(), type);
     }
 
     private synchronized Object userDetail(JsonObject body) {
         String userId = body.has("userId") ? body.get("userId").getAsString() : "";
         Map<String, Object> user = users.get(userId);
-        return user != null ? user : guest(userId);
+        return user != null ? user : account(userId, GUEST);
     }
 
-    private Map<String, Object> guest(String userId) {
+    private Map<String, Object> account(String userId, int registerType) {
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("userId", userId);
         user.put("accessToken", UUID.randomUUID().toString());
-        user.put("registerType", GUEST);
+        user.put("registerType", registerType);
         user.put("isVip", false);
         users.put(userId, user);
         return user;

@@ -48,8 +48,8 @@ object UserLoginHelper {
     /** Whether the user signed in without an account (or not at all). */
     fun isGuest(): Boolean = (currentUser()?.registerType ?: 0) == 0
 
-    /** Signed in through another app's account (registerType 2 and up; 1 is a phone number). */
-    fun isThirdPartyLogin(): Boolean = (currentUser()?.registerType ?: 0) >= 2
+    /** Signed in through another app's account (registerType 3 微信, 4 QQ; 2 is a phone number, 5 一键登录). */
+    fun isThirdPartyLogin(): Boolean = (currentUser()?.registerType ?: 0) in 3..4
 
     /** Whether a login with an account is needed: [afterPurchase] and the user is a guest. */
     fun needLogin(afterPurchase: Boolean): Boolean = afterPurchase && isGuest()

@@ -1,7 +1,7 @@
 /*
- * The sign-in screen. Its button signs in through the backend's login endpoint; the answer is
- * saved as the current user, the app hears of it through event 10002, and the screen closes with
- * RESULT_OK. The popup form (offered from the home screen) says why signing in helps.
+ * The sign-in screen. Its button signs in with the phone number typed (an empty one is refused)
+ * through the backend's login endpoint; the answer is saved as the current user, the app hears of
+ * it through event 10002, and the screen closes with RESULT_OK. The popup form (offered from the home screen) says why signing in helps.
  */
 package com.quaronia.finevideo.ui.activity
 
@@ -9,6 +9,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.quaronia.finevideo.R
@@ -56,16 +57,20 @@ class LoginActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_close)!!.setOnClickListener { finish() }
         findViewById<TextView>(R.id.tv_login)!!.setOnClickListener {
             if (popup) SensorEventReporter.reportLoginPopupClick(getString(R.string.login_popup_title), "登录")
-            login()
+            login(findViewById<EditText>(R.id.et_phone)!!.text.toString().trim())
         }
     }
 
-    private fun login() {
+    private fun login(phone: String) {
+        if (phone.isEmpty()) {
+            ToastUtil.show(R.string.login_phone, this)
+            return
+        }
         updateText(getString(R.string.login_in_progress), false)
         lifecycleScope.launch {
             val user = withContext(Dispatchers.IO) {
                 var answer: LoginResponse? = null
-                RetrofitHelper.request("nice-finevideo-service/api/login/", LoginRequest(0),
+                RetrofitHelper.request("nice-finevideo-service/api/login/", LoginRequest(2, phone),
                     object : HttpCallback<HttpResult<LoginResponse>>() {
                         override fun onSuccess(data: HttpResult<LoginResponse>) {
                             answer = data.data

@@ -1,6 +1,6 @@
 /*
  * The home screen, started as the app starts it (the launcher's splash hands on to MainActivity)
- * against the backend stand-in: the tab switch and the audit channel's second tab, the camera
+ * against the backend stand-in: the tab switch and the audit channel's 我的 tab, the camera
  * button, back and the exit dialog, and the offers a guest gets (the new-user discount, no free
  * VIP) with the free-VIP dialog's bubble counting down.
  */
@@ -112,16 +112,22 @@ class MainActivityTest {
     }
 
     @Test
-    fun theAuditChannelsSecondTabIsMineAndOffersNoVip() {
+    fun theAuditChannelsSecondTabIsMineShowsTheSignInAndReachesSettingsButNoVip() {
         System.setProperty(ChannelInfo.CHANNEL_SETTING, ChannelInfo.AUDIT_CHANNEL)
         launch()
         assertEquals("我的", view<TextView>(R.id.tv_tab2).text)
+        // The window's first focus signs the user in as a guest, after the tab was made.
+        controller.windowFocusChanged(true)
+        assertTrue(waitFor { AppContext.instance.isLoggedIn })
         view<View>(R.id.tv_tab2).performClick()
         idle()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<SlCameraAuditMineFragment>().single()
         assertFalse(mine.isHidden)
-        assertTrue((mine.requireView() as TextView).text.contains("普通用户"))
+        assertEquals("我的\n已登录 · 普通用户", mine.requireView().findViewById<TextView>(R.id.tv_screen_title)!!.text.toString())
+        assertEquals(View.GONE, mine.requireView().findViewById<View>(R.id.btn_screen_first)!!.visibility)
         assertEquals(View.GONE, view<View>(R.id.cl_main_hover_vip).visibility)
+        mine.requireView().findViewById<View>(R.id.tv_screen_text)!!.performClick()
+        assertEquals(SettingActivity::class.java.name, startedActivities().last().component!!.className)
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * The full VIP page (VipActivity): its plans and recent purchases from the backend replacement, a
  * purchase that ends unpaid, the agreement links; then a VIP user against a guest, a failing
- * backend and the audit channel's login before a purchase.
+ * backend and the audit channel's phone sign-in before a purchase.
  */
 package com.quaronia.finevideo.ui.activity
 
@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -178,21 +179,29 @@ class VipActivityTest {
     }
 
     @Test
-    fun auditChannelAsksGuestToLogInBeforeOrderButNotAccountUser() {
+    fun auditChannelAsksGuestToSignInWithPhoneBeforeOrderThenOrderEndsUnpaid() {
         System.setProperty(ChannelInfo.CHANNEL_SETTING, ChannelInfo.AUDIT_CHANNEL)
         signIn(registerType = 0, vip = false)
         open()
         view<CheckBox>(R.id.cb_payment_agreement).isChecked = true
         buy(page.window.decorView)
-        assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        val login = shadowOf(page).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertEquals(page.getString(R.string.please_login), ShadowToast.getTextOfLatestToast())
         Thread.sleep(300)
         idle()
         assertTrue(paymentEvents().none { "订单购买" in it })
 
-        signIn(registerType = 1, vip = false)
-        open()
-        view<CheckBox>(R.id.cb_payment_agreement).isChecked = true
+        // The sign-in screen refuses an empty number, then signs in as the phone's account.
+        val screen = Robolectric.buildActivity(LoginActivity::class.java, login).setup().get()
+        screen.findViewById<View>(R.id.tv_login)!!.performClick()
+        assertEquals(screen.getString(R.string.login_phone), ShadowToast.getTextOfLatestToast())
+        screen.findViewById<EditText>(R.id.et_phone)!!.setText("13800000000")
+        screen.findViewById<View>(R.id.tv_login)!!.performClick()
+        waitFor { screen.isFinishing }
+        assertEquals("phone-13800000000", AppContext.instance.getCurrentUser()!!.userId)
+        assertFalse(UserLoginHelper.isGuest())
+
         buy(page.window.decorView)
         assertNull(shadowOf(page).nextStartedActivity)
         waitFor { ShadowDialog.getLatestDialog() is BuyVipCancelDialog }
