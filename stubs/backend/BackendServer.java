@@ -57,7 +57,7 @@ public final class BackendServer {
         new HomeRoutes().register(routes);
         new CameraRoutes(server).register(routes);
         new MattingRoutes().register(routes);
-        new VipRoutes().register(routes);
+        new VipRoutes(server).register(routes);
         new TemplateRoutes().register(routes);
     }
 

@@ -1,25 +1,39 @@
 /*
- * The backend's VIP part (stand-in, see BackendServer): the VIP plans on offer and the latest VIP
- * purchases of other users, from a small catalogue held here. Orders are not taken here: they go
- * through the billing stand-in, which leaves them unpaid.
+ * The backend's VIP part (stand-in, see BackendServer): the VIP plans on offer, the latest VIP
+ * purchases of other users and the subscribe sheet's banners, from a small catalogue held here; each
+ * banner's picture (a small image in its own colour) is served under /vip/banner/ on the backend's
+ * server. Orders are not taken here: they go through the billing stand-in, which leaves them unpaid.
  */
 package backend;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.Function;
+import javax.imageio.ImageIO;
 
 final class VipRoutes {
+    private static final String[] BANNERS = {"会员专属模板", "无限次AI特效"};
+    private static final int[] BANNER_COLOURS = {0xFFD54F, 0xF95B66};
+
+    private final HttpServer server;
     private final List<Map<String, Object>> plans = new ArrayList<>();
     /** userName, plan, time of purchase (ms). */
     private final List<Object[]> records = new ArrayList<>();
 
-    VipRoutes() {
+    VipRoutes(HttpServer server) {
+        this.server = server;
+        server.createContext("/vip/banner/", this::serveBanner);
         plans.add(plan("vip_month_auto", "连续包月", "TYPE_AUTO_RENEWAL", 25, "低至0.8元/天", 2));
         plans.add(plan("vip_year", "年卡会员", "TYPE_NORMAL", 168, "低至0.46元/天", 2, 1));
         plans.add(plan("vip_forever", "永久会员", "TYPE_NORMAL", 298, "一次开通永久使用", 2, 1));
@@ -33,8 +47,38 @@ final class VipRoutes {
     void register(Map<String, Function<JsonObject, Object>> routes) {
         routes.put("/nice-finevideo-service/api/vip/subscribePlanList", body -> plans);
         routes.put("/nice-finevideo-service/api/vip/recentRecords", this::recentRecords);
-        routes.put("/nice-finevideo-service/api/vip/bannerList", body -> List.of(
-                Map.of("redirectType", 0, "name", "会员专属模板"), Map.of("redirectType", 0, "name", "无限次AI特效")));
+        routes.put("/nice-finevideo-service/api/vip/bannerList", body -> banners());
+    }
+
+    private List<Map<String, Object>> banners() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < BANNERS.length; i++) {
+            list.add(Map.of("redirectType", 0, "name", BANNERS[i],
+                    "imgUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/vip/banner/" + i + ".png"));
+        }
+        return list;
+    }
+
+    /** Banner n's picture ("n.png"): a 64x32 PNG in the banner's colour; 404 for no such banner. */
+    private void serveBanner(HttpExchange exchange) throws IOException {
+        String file = exchange.getRequestURI().getPath().substring("/vip/banner/".length());
+        int n = file.matches("\\d\\.png") ? file.charAt(0) - '0' : -1;
+        if (n < 0 || n >= BANNERS.length) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        BufferedImage image = new BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, BANNER_COLOURS[n]);
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", bytes);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            bytes.writeTo(out);
+        }
     }
 
     /** The newest purchases first, at most "size" of them (10 when not asked). */

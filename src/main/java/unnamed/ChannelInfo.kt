@@ -58,7 +58,8 @@ object ChannelInfo {
 
     fun isDebugEnabled(): Boolean = isDebugBuild()
 
-    fun isTestEnvironment(): Boolean = isDebugBuild() && PreferenceStore.getBoolean("isTestEnvironment")
+    /** SettingActivity's switch stores "isTestMode" false for 测试环境 and true for 正式环境. */
+    fun isTestEnvironment(): Boolean = isDebugBuild() && !PreferenceStore.getBoolean("isTestMode")
 
     fun isNetworkAvailable(): Boolean = NetworkUtils.isConnected()
 }

@@ -320,16 +320,16 @@ class VipActivity : BaseVBActivity<ActivityVipBinding, VipVM>(), BuyVipCancelDia
         initBanner()
         // Starts an infinite animation that only onDestroy stops.
         startBuyButtonPulse()
-        // showOutOfTrialBanner and queryPendingOrder each return at once when their viewModel flag
-        // is false.
-        showOutOfTrialBanner()
-        queryPendingOrder()
     }
 
     override fun initListener() {
         // The Intent reaches the view model before any click handler or observer below is
         // registered.
         viewModel.handleIntent(intent)
+        // showOutOfTrialBanner and queryPendingOrder each return at once when their viewModel flag
+        // is false.
+        showOutOfTrialBanner()
+        queryPendingOrder()
         binding.run {
             ivBack.setOnClickListener {
                 SensorEventReporter.reportPopupClickWithSource(

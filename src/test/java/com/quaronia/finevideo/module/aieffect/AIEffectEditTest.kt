@@ -158,8 +158,11 @@ class AIEffectEditTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, adapter(screen).selectedIndex)
         assertEquals("style://4/1", VolcRoutes.lastBody().get("style").asString)
-        // a VIP-locked style (lock type 4) goes to the VIP page instead
+        // a VIP-locked style (lock type 4) goes to the VIP page instead, which shows its out-of-trial row
         screen.getViewModel().lockTypeState.value = 4
-        assertEquals(VipActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val vip = shadowOf(screen).nextStartedActivity
+        assertEquals(VipActivity::class.java.name, vip.component!!.className)
+        val page = Robolectric.buildActivity(VipActivity::class.java, vip).setup().get()
+        assertEquals(View.VISIBLE, page.findViewById<View>(com.quaronia.finevideo.R.id.ll_out_of_trial_container)!!.visibility)
     }
 }

@@ -1,6 +1,7 @@
 package com.quaronia.finevideo.ui.activity
 
 import android.content.DialogInterface
+import android.content.pm.ApplicationInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,9 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.ChannelInfo
 import unnamed.PreferenceStore
 import unnamed.UserLoginHelper
 import java.time.Duration
@@ -71,18 +74,19 @@ class SettingActivityTest {
     }
 
     @Test
-    fun environmentSwitchStoresTheChoice() {
-        val settings = openFromMine()
-        val switcher = settings.findViewById<TextView>(R.id.tv_test_switcher)!!
+    fun environmentSwitchIsReadBackThroughChannelInfo() {
+        // The switch is offered on a debug (debuggable) build.
+        RuntimeEnvironment.getApplication().applicationInfo.apply { flags = flags or ApplicationInfo.FLAG_DEBUGGABLE }
+        val switcher = openFromMine().findViewById<TextView>(R.id.tv_test_switcher)!!
         switcher.performClick()
-        val choices = latestAlert().listView
-        choices.performItemClick(choices.getChildAt(1), 1, 1)
-        assertTrue(PreferenceStore.getBoolean("isTestMode"))
-        assertEquals("正式环境", switcher.text.toString())
-        switcher.performClick()
+        latestAlert().listView.let { it.performItemClick(it.getChildAt(1), 1, 1) }
+        assertFalse(ChannelInfo.isTestEnvironment())
+        val reopened = openFromMine().findViewById<TextView>(R.id.tv_test_switcher)!!
+        assertEquals("正式环境", reopened.text.toString())
+        reopened.performClick()
         latestAlert().listView.let { it.performItemClick(it.getChildAt(0), 0, 0) }
-        assertFalse(PreferenceStore.getBoolean("isTestMode"))
-        assertEquals("测试环境", switcher.text.toString())
+        assertTrue(ChannelInfo.isTestEnvironment())
+        assertEquals("测试环境", openFromMine().findViewById<TextView>(R.id.tv_test_switcher)!!.text.toString())
     }
 
     @Test

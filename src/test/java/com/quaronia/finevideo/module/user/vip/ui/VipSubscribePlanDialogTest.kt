@@ -1,16 +1,19 @@
 /*
  * The subscribe sheet (VipSubscribePlanDialog) as the preview screen shows it: its plans from the
  * backend replacement, a plan picked and bought ending unpaid (and paid again from the cancel
- * dialog), the result its caller reads on dismiss, the agreement links, and the review channel
- * sending a guest to log in.
+ * dialog), the result its caller reads on dismiss, its banners' titles and pictures, the agreement
+ * links, and the review channel sending a guest to log in.
  */
 package com.quaronia.finevideo.module.user.vip.ui
 
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -18,12 +21,14 @@ import backend.BackendServer
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.http.bean.LoginResponse
+import com.quaronia.finevideo.layOut
 import com.quaronia.finevideo.ui.activity.CommonH5Activity
 import com.quaronia.finevideo.ui.activity.LoginActivity
 import com.quaronia.finevideo.ui.activity.buy
 import com.quaronia.finevideo.ui.activity.signOut
 import com.quaronia.finevideo.ui.widget.dialog.BuyVipCancelDialog
 import com.quaronia.finevideo.waitFor
+import com.zhpan.bannerview.BannerViewPager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,6 +137,21 @@ class VipSubscribePlanDialogTest {
         idle()
         assertFalse(results.single().isVipPurchased())
         assertFalse(results.single().isAdUnlocked())
+    }
+
+    @Test
+    fun bannersShowTheBackendsTitlesAndPictures() {
+        show()
+        val banner = view<BannerViewPager<*>>(R.id.banner)
+        for ((position, title) in listOf("会员专属模板", "无限次AI特效").withIndex()) {
+            banner.currentItem = position
+            banner.layOut(1080, 300)
+            val page = ((banner.getChildAt(0) as ViewGroup).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+            assertEquals(title, page.findViewById<TextView>(R.id.tv_banner)!!.text.toString())
+            // The picture the backend serves replaces the placeholder shape.
+            val picture = page.findViewById<ImageView>(R.id.iv_banner)!!
+            waitFor("banner picture") { picture.drawable is BitmapDrawable }
+        }
     }
 
     @Test
