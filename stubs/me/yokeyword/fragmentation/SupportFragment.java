@@ -2,8 +2,9 @@
  * Stand-in for Fragmentation (me.yokeyword.fragmentation, not served): a fragment that tells
  * when it becomes visible to the user and when it stops being so. It counts as visible while it
  * is resumed, not hidden, meant to be seen (user-visible hint, as a pager sets it) and inside a
- * visible parent. The first time it becomes visible onLazyInitView runs, then onSupportVisible;
- * onSupportInvisible when it is no longer visible. Child fragments follow their parent.
+ * visible parent. The first time it becomes visible with each new view onLazyInitView runs, then
+ * onSupportVisible; onSupportInvisible when it is no longer visible. Child fragments follow their
+ * parent.
  */
 package me.yokeyword.fragmentation;
 
@@ -23,7 +24,7 @@ public class SupportFragment extends Fragment {
         savedState = savedInstanceState;
     }
 
-    /** Runs once, the first time the fragment becomes visible. */
+    /** Runs the first time the fragment becomes visible with its current view. */
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     }
 
@@ -31,6 +32,12 @@ public class SupportFragment extends Fragment {
     }
 
     public void onSupportInvisible() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        lazyInitDone = false;
     }
 
     @Override

@@ -21,6 +21,9 @@ class FragmentPagerAdapter(fm: FragmentManager) :
 
     override fun getItem(position: Int): Fragment = fragments[position]
 
+    /** Each fragment's own id, so that a pager rebuilt with new fragments shows them, not the old. */
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
     override fun getCount(): Int = fragments.size
 
     override fun getPageTitle(position: Int): CharSequence? = titles[position]

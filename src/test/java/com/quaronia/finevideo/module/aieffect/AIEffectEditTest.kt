@@ -45,13 +45,14 @@ class AIEffectEditTest {
     private val backend = BackendServer.start()
     private val app = RuntimeEnvironment.getApplication()
     private val picture = app.getString(R.string.watermark_base64)
+    private lateinit var guide: Activity
 
     @After
     fun stop() = backend.stop()
 
     /** The effect's intro screen, whose styles come from the backend, hands the taken photo on. */
     private fun openScreen(actionType: Int, bytes: ByteArray = Base64.decode(picture, Base64.NO_WRAP)): Activity {
-        val guide = Robolectric.buildActivity(AIEffectPreviewActivity::class.java,
+        guide = Robolectric.buildActivity(AIEffectPreviewActivity::class.java,
             Intent(app, AIEffectPreviewActivity::class.java).putExtra("key_action_type", actionType)).setup().get()
         val text = guide.findViewById<android.widget.TextView>(com.quaronia.finevideo.R.id.tv_screen_text)!!
         waitFor { text.text.isNotEmpty() }
@@ -94,6 +95,7 @@ class AIEffectEditTest {
     @Test
     fun theImageAnimationScreenMakesAClipOfTheTappedStyleAndSavesIt() {
         val screen = openScreen(2) as AIEffectImageAnimationEditActivity
+        assertEquals("活照片", guide.findViewById<android.widget.TextView>(com.quaronia.finevideo.R.id.tv_screen_title)!!.text.toString())
         val list = screen.binding.rvCartoonType
         waitFor { list.adapter?.itemCount == 3 }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

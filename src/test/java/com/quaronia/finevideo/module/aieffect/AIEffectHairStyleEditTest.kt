@@ -12,6 +12,7 @@ import com.quaronia.base.R
 import com.quaronia.finevideo.module.aieffect.hairstyle.page.AIEffectHairStyleEditActivity
 import com.quaronia.finevideo.module.aieffect.hairstyle.page.AIEffectHairStyleGuideActivity
 import com.quaronia.finevideo.ui.activity.VipActivity
+import com.quaronia.finevideo.ui.adapter.FragmentPagerAdapter
 import com.quaronia.finevideo.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,8 +46,7 @@ class AIEffectHairStyleEditTest {
     }
 
     private fun page(screen: AIEffectHairStyleEditActivity, index: Int): RecyclerView =
-        screen.supportFragmentManager.findFragmentByTag("android:switcher:${screen.binding.vpVideoList.id}:$index")!!
-            .requireView() as RecyclerView
+        (screen.binding.vpVideoList.adapter as FragmentPagerAdapter).getItem(index).requireView() as RecyclerView
 
     private fun tapStyle(screen: AIEffectHairStyleEditActivity, page: Int, position: Int) {
         waitFor("styles of page $page") { runCatching { page(screen, page).findViewHolderForAdapterPosition(position) }.getOrNull() != null }

@@ -247,6 +247,7 @@ open class AIEffectCommonViewModel : ViewModel() {
         /** The feature name of an action type, e.g. 3 gives "时光相机"; an unknown type gives "AI特效". */
         fun getActionTypeName(actionType: Int): String = when (actionType) {
             1 -> "卡通漫画"
+            2 -> "活照片"
             3 -> "时光相机"
             4 -> "老照片修复"
             6 -> "异性的你"

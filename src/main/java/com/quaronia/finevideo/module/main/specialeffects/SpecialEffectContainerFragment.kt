@@ -3,7 +3,8 @@
  * pager holds one video list per video classify (VideoShowVM's tabs), the effect list (玩法特效)
  * and the AI photo studio (PhotoShowFragment). Each page's second-level tab id (video 1, photo 2,
  * effects 3) goes to the shared SpecialEffectContainerVM when the page is selected, which reloads
- * the photo studio's list shown.
+ * the photo studio's list shown. A tab event for this tab (MainVM) selects its page and is handed
+ * to the shared VM for the page to apply.
  */
 package com.quaronia.finevideo.module.main.specialeffects
 
@@ -15,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.quaronia.finevideo.R
+import com.quaronia.finevideo.common.TabSelectEvent
+import com.quaronia.finevideo.module.main.main.vm.MainVM
 import com.quaronia.finevideo.module.main.specialeffects.vm.SpecialEffectContainerVM
 import com.quaronia.finevideo.module.main.specialeffects.vm.VideoShowVM
 import com.quaronia.finevideo.module.main.template.TemplateListFragment
@@ -38,6 +41,14 @@ class SpecialEffectContainerFragment : SupportFragment() {
                 containerVM.reloadTabs(pageTabIds.getOrElse(position) { 0 })
             }
         })
+        // A tab event for this tab moves the pager to its second-level tab's page and waits in the
+        // shared VM for that page; a redirect names none (-1), its classify being a photo-studio tab.
+        ViewModelProvider(requireActivity())[MainVM::class.java].tabSelectLiveData.observe(viewLifecycleOwner) { event ->
+            if (event.mainTabId != 2) return@observe
+            val secondTabId = if (event.secondTabId == -1) 2 else event.secondTabId
+            containerVM.setTabSelectEvent(TabSelectEvent(event.mainTabId, secondTabId, event.tabListId))
+            pager.currentItem = pageTabIds.indexOf(secondTabId)
+        }
         videoShowVM.classifyLiveData.observe(viewLifecycleOwner) { response ->
             val adapter = FragmentPagerAdapter(childFragmentManager)
             pageTabIds.clear()

@@ -7,6 +7,8 @@ package com.quaronia.finevideo.module.main.image_matting
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -106,6 +108,16 @@ class ImageMattingTest {
         idle()
     }
 
+    /** A user's pull down over the pages, from their top. */
+    private fun pull() {
+        val layout = view<View>(R.id.refresh_layout)
+        home.requireView().layOut(1080, 1920)
+        val time = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 1000f, MotionEvent.ACTION_MOVE to 1600f, MotionEvent.ACTION_UP to 1600f)) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 540f, y, 0))
+        }
+    }
+
     private fun next(): Intent = shadowOf(activity).nextStartedActivity
 
     @Test
@@ -125,6 +137,18 @@ class ImageMattingTest {
             loadMore.loadMoreStatus == LoadMoreStatus.End
         }
         assertEquals((1..45).map { "模板$it" }, templates(0))
+    }
+
+    @Test
+    fun aPullReloadsTheTabsAndThePagesShowTheirTemplatesAgain() {
+        startHome()
+        homeLoaded()
+        val before = pageList(0)
+        pull()
+        waitFor("the pages' new views", step) { page(0).view != null && pageList(0) !== before && pageList(0).adapter != null }
+        waitFor("the first page again", step) { templates(0).isNotEmpty() }
+        val shown = templates(0)
+        assertEquals((1..shown.size).map { "模板$it" }, shown)
     }
 
     @Test

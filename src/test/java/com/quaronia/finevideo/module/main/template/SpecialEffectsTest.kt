@@ -17,6 +17,7 @@ import backend.BackendServer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.quaronia.finevideo.R
+import com.quaronia.finevideo.layOut
 import com.quaronia.finevideo.module.detail.face.FaceDetailActivity
 import com.quaronia.finevideo.module.detail.video.VideoDetailActivity
 import com.quaronia.finevideo.module.fuseface.page.FuseFaceDetailActivity
@@ -106,6 +107,20 @@ class SpecialEffectsTest {
         val edit = shadowOf(preview).nextStartedActivity
         assertEquals("com.quaronia.finevideo.module.aieffect.cartoon.AIEffectCartoonEditActivity", edit.component!!.className)
         assertEquals(1, edit.getIntExtra("key_action_type", -1))
+    }
+
+    @Test
+    fun theRedirectItemOpensThePhotoStudioAtItsTab() {
+        openTab()
+        val effects = page("玩法特效")
+        waitFor { count(effects, R.id.rv_list) == 5 }
+        // 去古风写真
+        list(effects, R.id.rv_list).apply { layOut(1080, 1920) }.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        val photoShow = pager(container.requireView(), R.id.vp_special_effect).adapter!!.let { (it as FragmentPagerAdapter).getItem(it.count - 1) }
+        val tabs = tabs(photoShow)
+        waitFor { tabs.tabCount == 3 && tabs.selectedTabPosition == 1 }
+        assertEquals("AI照相馆", titles()[pager(container.requireView(), R.id.vp_special_effect).currentItem])
+        assertEquals("古风", tabs.getTabAt(1)!!.text.toString())
     }
 
     @Test

@@ -1,7 +1,8 @@
 /*
  * The AI photo studio's tabs: refreshTabs asks the backend for them and posts those with a name to
  * the tab-list LiveData (the seed list handed to loadTabs when the request fails or brings none).
- * It keeps the selected tab's index, and a tab event moves the selection to the tab of its list id.
+ * It keeps the selected tab's index, and a tab event moves the selection to the tab of its list id
+ * (once the tabs have arrived).
  */
 package com.quaronia.finevideo.module.main.specialeffects.vm
 
@@ -21,6 +22,7 @@ class PhotoShowVM : ViewModel() {
     private var currentTab = 0
     private val tabList = MutableLiveData<List<PhotoStudioTabItem>>()
     private val tabPosition = MutableLiveData<Int>()
+    private var pendingTabEvent: TabSelectEvent? = null
 
     fun loadTabs(tabs: List<PhotoStudioTabItem>) {
         seedTabs = tabs
@@ -38,9 +40,13 @@ class PhotoShowVM : ViewModel() {
         currentTab = position
     }
 
-    /** Selects the tab whose classify id the event names; an unknown id selects nothing. */
+    /**
+     * Selects the tab whose classify id the event names; an unknown id selects nothing. Before the
+     * tabs arrive the event waits for them.
+     */
     fun handleTabEvent(event: TabSelectEvent) {
-        val index = tabList.value.orEmpty().indexOfFirst { it.id == event.tabListId }
+        val tabs = tabList.value ?: run { pendingTabEvent = event; return }
+        val index = tabs.indexOfFirst { it.id == event.tabListId }
         if (index >= 0) tabPosition.value = index
     }
 
@@ -60,7 +66,11 @@ class PhotoShowVM : ViewModel() {
     }
 
     private fun post(tabs: List<PhotoStudioTabItem>) {
-        tabList.postValue(tabs.ifEmpty { seedTabs }.filter { it.name.isNotEmpty() })
+        val shown = tabs.ifEmpty { seedTabs }.filter { it.name.isNotEmpty() }
+        tabList.postValue(shown)
+        val index = shown.indexOfFirst { it.id == pendingTabEvent?.tabListId }
+        if (index >= 0) tabPosition.postValue(index)
+        pendingTabEvent = null
     }
 
     companion object {
