@@ -15,10 +15,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -26,7 +23,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
-import javax.imageio.ImageIO;
 
 final class MattingRoutes {
     private static final String API = "/nice-finevideo-service/api/";
@@ -102,16 +98,7 @@ final class MattingRoutes {
     /** A template's cover: a 360 by 640 PNG of one colour, taken from the template id. */
     private void serveCover(HttpExchange exchange) throws IOException {
         String id = exchange.getRequestURI().getPath().substring("/matting/".length()).replace(".png", "");
-        BufferedImage cover = new BufferedImage(360, 640, BufferedImage.TYPE_INT_RGB);
-        int colour = 0x404040 | (id.hashCode() & 0xBFBFBF);
-        for (int y = 0; y < cover.getHeight(); y++) for (int x = 0; x < cover.getWidth(); x++) cover.setRGB(x, y, colour);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(cover, "png", png);
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, png.size());
-        try (OutputStream out = exchange.getResponseBody()) {
-            png.writeTo(out);
-        }
+        BackendServer.sendPicture(exchange, 360, 640, 0x404040 | (id.hashCode() & 0xBFBFBF));
     }
 
     private static Map<String, Object> specialEffects() {
