@@ -1,7 +1,8 @@
 /*
  * The sign-in screen. Its button signs in with the phone number typed (an empty one is refused)
  * through the backend's login endpoint; the answer is saved as the current user, the app hears of
- * it through event 10002, and the screen closes with RESULT_OK. The popup form (offered from the home screen) says why signing in helps.
+ * it through event 10002, and the screen closes with RESULT_OK. The popup form (offered from the
+ * home screen) says why signing in helps.
  */
 package com.quaronia.finevideo.ui.activity
 
