@@ -38,11 +38,18 @@ import java.io.File
  * Writes a Base64 image into the album's pictures folder as <prefix>_<time>.jpg, on the IO
  * dispatcher; false when that fails (the error is logged under tag when one is given).
  */
-internal suspend fun saveBase64ToAlbum(base64: String, prefix: String, tag: String? = null): Boolean = withContext(Dispatchers.IO) {
+internal suspend fun saveBase64ToAlbum(base64: String, prefix: String, tag: String? = null): Boolean =
+    saveToAlbum(Environment.DIRECTORY_PICTURES, "${prefix}_${System.currentTimeMillis()}.jpg", tag) { Base64.decode(base64, Base64.NO_WRAP) }
+
+/**
+ * Writes the bytes into the album's folder of the public directory type folder as fileName, on
+ * the IO dispatcher; false when that fails (the error is logged under tag when one is given).
+ */
+internal suspend fun saveToAlbum(folder: String, fileName: String, tag: String?, bytes: () -> ByteArray): Boolean = withContext(Dispatchers.IO) {
     try {
-        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        val dir = Environment.getExternalStoragePublicDirectory(folder)
         dir.mkdirs()
-        File(dir, "${prefix}_${System.currentTimeMillis()}.jpg").writeBytes(Base64.decode(base64, Base64.NO_WRAP))
+        File(dir, fileName).writeBytes(bytes())
         true
     } catch (e: Exception) {
         tag?.let { DebugLog.logErrorMessage(it, e.toString()) }

@@ -17,17 +17,15 @@ import com.quaronia.finevideo.http.bean.AIEffectClassifyInfo
 import com.quaronia.finevideo.http.bean.AIEffectClassifyInfoItem
 import com.quaronia.finevideo.module.aieffect.common.AIEffectCommonViewModel
 import com.quaronia.finevideo.module.aieffect.common.AIEffectTrackInfo
+import com.quaronia.finevideo.module.aieffect.common.saveToAlbum
 import com.quaronia.finevideo.module.aieffect.consts.VolcEngineSaveState
 import com.quaronia.finevideo.module.aieffect.net.TCNetHelper
 import com.quaronia.finevideo.module.aieffect.net.VolcNetHelper
 import com.quaronia.finevideo.vm.AIEffectPreviewVM
-import java.io.File
 import java.net.URL
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.AppConstants
 import unnamed.DebugLog
 
@@ -164,17 +162,7 @@ class AIEffectImageAnimationViewModel : ViewModel() {
     fun startSave() {
         val url = videoUrl
         viewModelScope.launch {
-            val ok = withContext(Dispatchers.IO) {
-                try {
-                    val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
-                    dir.mkdirs()
-                    File(dir, "live_photo_${System.currentTimeMillis()}.mp4").writeBytes(URL(url).readBytes())
-                    true
-                } catch (e: Exception) {
-                    DebugLog.logErrorMessage(tag, e.toString())
-                    false
-                }
-            }
+            val ok = saveToAlbum(Environment.DIRECTORY_MOVIES, "live_photo_${System.currentTimeMillis()}.mp4", tag) { URL(url).readBytes() }
             saved = ok
             saveStateLiveData.value = if (ok) VolcEngineSaveState.SUCCESS else VolcEngineSaveState.FAILED
         }
