@@ -9,13 +9,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.quaronia.finevideo.http.RetrofitHelper
 import com.quaronia.finevideo.http.bean.VideoDetailResponse
 import com.quaronia.finevideo.module.detail.video.vm.VideoDetailVM
-import com.quaronia.finevideo.mvp.model.bean.HttpResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.HttpCallback
 
 class FuseFaceDetailActivityVM : ViewModel() {
     private val videoDetail = MutableLiveData<VideoDetailResponse>()
@@ -23,12 +20,6 @@ class FuseFaceDetailActivityVM : ViewModel() {
     fun videoDetailLiveData(): LiveData<VideoDetailResponse> = videoDetail
 
     fun loadVideoDetail(templateId: String?) {
-        viewModelScope.launch(Dispatchers.IO) {
-            RetrofitHelper.request(VideoDetailVM.PATH, mapOf("templateId" to templateId), object : HttpCallback<HttpResult<VideoDetailResponse>>() {
-                override fun onSuccess(data: HttpResult<VideoDetailResponse>) {
-                    data.data?.let { videoDetail.postValue(it) }
-                }
-            })
-        }
+        viewModelScope.launch(Dispatchers.IO) { VideoDetailVM.fetchDetail(templateId) { it?.let(videoDetail::postValue) } }
     }
 }

@@ -114,21 +114,28 @@ class VideoDetailVM : ViewModel() {
     }
 
     fun requestDetail(templateId: String?) {
-        viewModelScope.launch(Dispatchers.IO) {
-            RetrofitHelper.request(PATH, mapOf("templateId" to templateId), object : HttpCallback<HttpResult<VideoDetailResponse>>() {
-                override fun onSuccess(data: HttpResult<VideoDetailResponse>) {
-                    detailLiveData.postValue(data.data)
-                }
-
-                override fun onFailure(error: Throwable) {
-                    super.onFailure(error)
-                    detailLiveData.postValue(null)
-                }
-            })
-        }
+        viewModelScope.launch(Dispatchers.IO) { fetchDetail(templateId) { detailLiveData.postValue(it) } }
     }
 
     companion object {
         const val PATH = "nice-finevideo-service/api/video/template/detail"
+
+        /**
+         * Asks the backend for the detail of the template of templateId (also for
+         * FuseFaceDetailActivityVM); answer gets it, null when the request fails. The call blocks,
+         * so it runs off the main thread.
+         */
+        fun fetchDetail(templateId: String?, answer: (VideoDetailResponse?) -> Unit) {
+            RetrofitHelper.request(PATH, mapOf("templateId" to templateId), object : HttpCallback<HttpResult<VideoDetailResponse>>() {
+                override fun onSuccess(data: HttpResult<VideoDetailResponse>) {
+                    answer(data.data)
+                }
+
+                override fun onFailure(error: Throwable) {
+                    super.onFailure(error)
+                    answer(null)
+                }
+            })
+        }
     }
 }
