@@ -39,7 +39,6 @@ class MineActivity : Activity() {
     /** The login entry shows only while nobody is logged in (settings may have logged out). */
     override fun onResume() {
         super.onResume()
-        mineVM.loggedIn = mineVM.computeLoggedIn()
-        findViewById<TextView>(R.id.btn_screen_first)!!.visibility = if (mineVM.loggedIn) View.GONE else View.VISIBLE
+        findViewById<TextView>(R.id.btn_screen_first)!!.visibility = if (mineVM.computeLoggedIn()) View.GONE else View.VISIBLE
     }
 }
