@@ -5,9 +5,9 @@
 package com.quaronia.finevideo.mvp.presenter
 
 import com.quaronia.finevideo.http.RetrofitHelper
+import com.quaronia.finevideo.http.header.BaseRequestData
 import com.quaronia.finevideo.mvp.model.bean.CheckVersionResponse
 import com.quaronia.finevideo.mvp.model.bean.HttpResult
-import unnamed.DeviceInfo
 import unnamed.HttpCallback
 import unnamed.PersonEdContract
 
@@ -21,7 +21,7 @@ class PersonEdPresenter {
     fun isViewAttached(): Boolean = view != null
 
     fun loadData() {
-        RetrofitHelper.postRequest(UPDATE_PATH, mapOf("versionName" to DeviceInfo.getVersionName()),
+        RetrofitHelper.postRequest(UPDATE_PATH, BaseRequestData(),
             object : HttpCallback<HttpResult<CheckVersionResponse>>() {
                 override fun onSuccess(data: HttpResult<CheckVersionResponse>) {
                     view?.onRequestSuccess(UPDATE_PATH, data)
