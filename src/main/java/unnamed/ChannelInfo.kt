@@ -59,7 +59,7 @@ object ChannelInfo {
     fun isDebugEnabled(): Boolean = isDebugBuild()
 
     /** SettingActivity's switch stores "isTestMode" false for 测试环境 and true for 正式环境 (unset: 正式环境). */
-    fun isTestEnvironment(): Boolean = isDebugBuild() && !PreferenceStore.getBoolean("isTestMode", true)
+    fun isTestEnvironment(): Boolean = isDebugBuild() && !PreferenceStore.getBoolean(AppConstants.IS_TEST_MODE_KEY, true)
 
     fun isNetworkAvailable(): Boolean = NetworkUtils.isConnected()
 }
