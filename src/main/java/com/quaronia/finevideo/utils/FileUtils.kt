@@ -17,10 +17,12 @@ object FileUtils {
 
     fun exists(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()
 
-    /** The video players' cache folder. */
-    /** The app's cache folder (the image-animation player caches its clips there). */
+    /** The app's cache folder: the image-animation player caches its clips there; settings clears it. */
     fun getCacheDirPath(): String = PathUtils.getInternalAppCachePath()
 
+    fun cacheDirPath(): String = getCacheDirPath()
+
+    /** The video players' cache folder. */
     fun getVideoCacheDir(): String = PathUtils.getInternalAppCachePath() + "/video"
 
     /** Where the APK of the given version (or platform) name is downloaded to. */
@@ -29,9 +31,6 @@ object FileUtils {
     fun getApkFilePath(name: String): String = apkFilePath(name)
 
     fun apkPath(name: String): String = apkFilePath(name)
-
-    /** The app's cache folder, which the settings screen measures and clears. */
-    fun cacheDirPath(): String = PathUtils.getInternalAppCachePath()
 
     /** Bytes of all files under the file or folder; 0 for a missing one. */
     fun calculateSize(file: File): Long =
