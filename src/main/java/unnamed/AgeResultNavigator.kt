@@ -25,14 +25,14 @@ object AgeResultNavigator {
         classifyInfo: AIEffectClassifyInfo?, specifyClassifyUrl: String?
     ) {
         val screen = when (actionType) {
-            1 -> AIEffectCartoonEditActivity::class.java.name
-            3 -> AIEffectAllAgeGenerationEditActivity::class.java.name
-            4 -> AIEffectConvertPhotoEditActivity::class.java.name
-            6 -> AIEffectSwapGenderEditActivity::class.java.name
-            7 -> AIEffectHairStyleEditActivity::class.java.name
-            else -> AIEffectImageAnimationEditActivity::class.java.name
+            1 -> AIEffectCartoonEditActivity::class.java
+            3 -> AIEffectAllAgeGenerationEditActivity::class.java
+            4 -> AIEffectConvertPhotoEditActivity::class.java
+            6 -> AIEffectSwapGenderEditActivity::class.java
+            7 -> AIEffectHairStyleEditActivity::class.java
+            else -> AIEffectImageAnimationEditActivity::class.java
         }
-        val intent = Intent().setClassName(context, screen)
+        val intent = Intent(context, screen)
             .putExtra("localFile", inputFile)
             .putExtra("key_ai_effect_track_info", trackInfo)
             .putExtra("key_action_type", actionType)
