@@ -20,6 +20,7 @@ import com.quaronia.finevideo.module.main.image_matting.ImageMattingFragment
 import com.quaronia.finevideo.module.main.specialeffects.SpecialEffectContainerFragment
 import com.quaronia.finevideo.module.shoot.ShootCaptureActivity
 import com.quaronia.finevideo.module.splash.SplashActivity
+import com.quaronia.finevideo.waitFor
 import com.quaronia.finevideo.ui.fragment.SlCameraAuditMineFragment
 import backend.BackendServer
 import com.lzf.easyfloat.EasyFloat
@@ -61,17 +62,6 @@ class MainActivityTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper, letting work posted from the IO threads arrive, until [done] holds. */
-    private fun waitFor(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            idle()
-            if (done()) return true
-            Thread.sleep(10)
-        }
-        return false
-    }
 
     /** Starts the launcher from the manifest's launch intent and follows it to the home screen. */
     private fun launch() {
@@ -118,7 +108,7 @@ class MainActivityTest {
         assertEquals("我的", view<TextView>(R.id.tv_tab2).text)
         // The window's first focus signs the user in as a guest, after the tab was made.
         controller.windowFocusChanged(true)
-        assertTrue(waitFor { AppContext.instance.isLoggedIn })
+        waitFor { AppContext.instance.isLoggedIn }
         view<View>(R.id.tv_tab2).performClick()
         idle()
         val mine = main.supportFragmentManager.fragments.filterIsInstance<SlCameraAuditMineFragment>().single()
@@ -164,7 +154,7 @@ class MainActivityTest {
             applicationInfo = ApplicationInfo().apply { packageName = "com.eg.android.AlipayGphone" }
         })
         launch()
-        assertTrue(waitFor { PreferenceStore.getString("newUserCommodityId") == "vip_month_new_user" })
+        waitFor { PreferenceStore.getString("newUserCommodityId") == "vip_month_new_user" }
         assertTrue(PreferenceStore.getBoolean("isNewUser"))
         assertEquals(9.9, PreferenceStore.getDouble("newUserPrice", 0.0), 0.0)
         // A guest never bought, so no old-user (free-VIP) offer comes.
