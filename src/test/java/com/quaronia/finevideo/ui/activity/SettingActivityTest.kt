@@ -10,6 +10,7 @@ import backend.BackendServer
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.http.bean.LoginResponse
 import com.quaronia.finevideo.module.user.mine.MineActivity
+import com.quaronia.finevideo.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,12 +50,10 @@ class SettingActivityTest {
         return Robolectric.buildActivity(SettingActivity::class.java, next).setup().get()
     }
 
-    private fun idleUntil(rounds: Int = 200, done: () -> Boolean) {
-        for (i in 0 until rounds) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(10)
-        }
+    /** Lets a second of the main looper's clock pass, with time for the IO threads' answers. */
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
     }
 
     private fun latestAlert() = ShadowDialog.getLatestDialog() as AlertDialog
@@ -67,7 +66,7 @@ class SettingActivityTest {
         assertEquals(View.VISIBLE, logout.visibility)
         logout.performClick()
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil { settings.isFinishing }
+        waitFor(step = Duration.ofMillis(50)) { settings.isFinishing }
         assertTrue(settings.isFinishing)
         assertFalse(UserLoginHelper.isLoggedIn())
         assertEquals("0", PreferenceStore.getString("KEY_LAST_LONGIN_TYPE"))
@@ -99,7 +98,7 @@ class SettingActivityTest {
         val settings = openFromMine()
         settings.findViewById<TextView>(R.id.btn_logout)!!.performClick()
         latestAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        idleUntil(20) { false }
+        settle()
         assertFalse(settings.isFinishing)
         assertTrue(UserLoginHelper.isLoggedIn())
     }
@@ -111,7 +110,7 @@ class SettingActivityTest {
         backend.stop()
         settings.findViewById<TextView>(R.id.btn_logout)!!.performClick()
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil(20) { false }
+        settle()
         assertFalse(settings.isFinishing)
     }
 
@@ -125,7 +124,7 @@ class SettingActivityTest {
         title.performClick()
         assertEquals(View.VISIBLE, panel.visibility)
         assertTrue(panel.text.contains("cVersion : 4290"))
-        idleUntil(20) { false }
+        settle()
         settings.findViewById<TextView>(R.id.tv_version_check)!!.performClick()
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
         settings.findViewById<View>(R.id.ll_clear_cache)!!.performClick()
