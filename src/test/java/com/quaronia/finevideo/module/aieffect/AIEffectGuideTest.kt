@@ -8,7 +8,6 @@ package com.quaronia.finevideo.module.aieffect
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
@@ -23,6 +22,7 @@ import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import com.quaronia.finevideo.ui.activity.AIEffectPreviewActivity
 import com.quaronia.finevideo.ui.activity.SelectMaterialActivity
 import com.quaronia.finevideo.ui.activity.VipActivity
+import com.quaronia.finevideo.ui.activity.pickInGallery
 import com.quaronia.finevideo.vm.AIEffectPreviewVM
 import com.quaronia.finevideo.waitFor
 import org.junit.After
@@ -72,13 +72,8 @@ class AIEffectGuideTest {
         idle()
         val request = shadowOf(caller).nextStartedActivityForResult
         assertEquals(SelectMaterialActivity::class.java.name, request.intent.component!!.className)
-        val picker = Robolectric.buildActivity(SelectMaterialActivity::class.java, request.intent).setup().get()
-        val gallery = shadowOf(picker).nextStartedActivityForResult
-        val picked = Uri.parse("content://gallery/7")
-        shadowOf(app.contentResolver).registerInputStream(picked, "face".byteInputStream())
-        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val picker = pickInGallery(caller, request, "face".toByteArray())
         assertTrue(picker.isFinishing)
-        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         idle()
         val path = (shadowOf(picker).resultIntent.getSerializableExtra("localFile") as LocalFile).path!!
         assertEquals("face", File(path).readText())

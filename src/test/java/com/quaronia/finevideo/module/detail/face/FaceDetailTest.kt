@@ -6,9 +6,6 @@
 package com.quaronia.finevideo.module.detail.face
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +15,7 @@ import com.quaronia.finevideo.R
 import com.quaronia.finevideo.module.making.TemplateMakingActivity
 import com.quaronia.finevideo.mvp.model.bean.LocalFile
 import com.quaronia.finevideo.ui.activity.SelectMaterialActivity
+import com.quaronia.finevideo.ui.activity.pickInGallery
 import com.quaronia.finevideo.ui.adapter.FragmentPagerAdapter
 import com.quaronia.finevideo.waitFor
 import org.junit.After
@@ -87,11 +85,7 @@ class FaceDetailTest {
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(SelectMaterialActivity::class.java.name, request.intent.component!!.className)
         assertEquals(1028, request.requestCode)
-        val picker = Robolectric.buildActivity(SelectMaterialActivity::class.java, request.intent).setup().get()
-        val picked = Uri.parse("content://gallery/3")
-        shadowOf(app.contentResolver).registerInputStream(picked, "face".byteInputStream())
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
-        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val picker = pickInGallery(activity, request, "face".toByteArray())
         val path = (shadowOf(picker).resultIntent.getSerializableExtra("localFile") as LocalFile).path!!
         assertEquals(View.VISIBLE, page.requireView().findViewById<View>(R.id.rv_selected_material)!!.visibility)
         tap(page, R.id.btn_make)

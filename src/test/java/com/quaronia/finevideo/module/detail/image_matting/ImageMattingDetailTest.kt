@@ -9,8 +9,6 @@ package com.quaronia.finevideo.module.detail.image_matting
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.util.Base64
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +21,7 @@ import com.quaronia.finevideo.module.main.image_matting.ImageMattingFragment
 import com.quaronia.finevideo.ui.activity.MainActivity
 import com.quaronia.finevideo.ui.activity.SelectMaterialActivity
 import com.quaronia.finevideo.ui.activity.VipActivity
+import com.quaronia.finevideo.ui.activity.pickInGallery
 import com.quaronia.finevideo.ui.adapter.FragmentPagerAdapter
 import com.quaronia.finevideo.waitFor
 import java.awt.image.BufferedImage
@@ -74,11 +73,7 @@ class ImageMattingDetailTest {
         button(screen).performClick()
         val request = shadowOf(screen).nextStartedActivityForResult
         assertEquals(SelectMaterialActivity::class.java.name, request.intent.component!!.className)
-        val picker = Robolectric.buildActivity(SelectMaterialActivity::class.java, request.intent).setup().get()
-        val picked = Uri.parse("content://gallery/" + bytes.size)
-        shadowOf(app.contentResolver).registerInputStream(picked, bytes.inputStream())
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
-        shadowOf(screen).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pickInGallery(screen, request, bytes)
     }
 
     private fun waitForButton(screen: Activity, text: String) =
