@@ -10,8 +10,9 @@ import java.lang.reflect.Field;
  * Before each test's AppContext, this clears the one-per-process OkDownload instance that the
  * previous test's AppContext set, which OkDownload refuses to replace; drops the settings files
  * SPUtils keeps open and the application utilcode holds, so the new process reads this test's own
- * settings from its first access on; and gives ClickGuard the fresh process's state of a device
- * that has been up for a while (its clock restarts each test).
+ * settings from its first access on; clears the Meishe stand-in's one capture context, so the new
+ * process starts its own, stopped and without effects; and gives ClickGuard the fresh process's
+ * state of a device that has been up for a while (its clock restarts each test).
  */
 public class OneApplicationPerProcess implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -26,6 +27,9 @@ public class OneApplicationPerProcess implements TestEnvironmentLifecyclePlugin 
             Field app = com.blankj.utilcode.util.Utils.class.getDeclaredField("sApp");
             app.setAccessible(true);
             app.set(null, null);
+            Field engine = com.meicam.sdk.NvsStreamingContext.class.getDeclaredField("instance");
+            engine.setAccessible(true);
+            engine.set(null, null);
             Field lastClick = unnamed.ClickGuard.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, Long.MIN_VALUE / 2);

@@ -26,7 +26,6 @@ import com.quaronia.finevideo.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,12 +42,6 @@ class ShootCaptureTest {
     private val backend = BackendServer.start()
     private val engine = NvsStreamingContext.init(null, "", 0)
     private lateinit var activity: ShootCaptureActivity
-
-    @Before
-    fun stopEngine() {
-        engine.stop()
-        engine.removeAllCaptureVideoFx()
-    }
 
     @After
     fun stop() = backend.stop()

@@ -49,7 +49,6 @@ class TakePhotoTest {
 
     /** Opens the screen and takes a shot, which shows for keeping or retaking. */
     private fun shoot() {
-        engine.stop()
         val intent = Intent(RuntimeEnvironment.getApplication(), TakePhotoActivity::class.java)
         activity = Robolectric.buildActivity(TakePhotoActivity::class.java, intent).setup().get()
         assertEquals(NvsStreamingContext.STREAMING_ENGINE_STATE_CAPTUREPREVIEW, engine.streamingEngineState)

@@ -72,7 +72,6 @@ class SubShootCaptureTest {
 
     @Test
     fun theInjectedFilterGoesOnABeautyJoinsItAndClearRemovesBoth() {
-        engine().removeAllCaptureVideoFx()
         val activity = open(SubShootCaptureActivity.TAB_FILTER, "清新", configJsonUrl("filter-1"))
         waitFor("the injected filter", step) { effects() == listOf("filter1n0") }
 
