@@ -68,7 +68,7 @@ public final class BackendServer {
         backend.addCloud();
         new VolcRoutes().register(http);
         http.start();
-        System.setProperty(RetrofitHelper.BASE_URL_SETTING, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        System.setProperty(RetrofitHelper.BASE_URL_SETTING, url(http, "/"));
         return backend;
     }
 
@@ -104,6 +104,11 @@ public final class BackendServer {
             answer.put("data", route.apply(body));
         }
         writeJson(exchange, status, answer);
+    }
+
+    /** The address of path on server, as the app reaches it. */
+    static String url(HttpServer server, String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
     /** The request's body as text. */
@@ -181,7 +186,7 @@ public final class BackendServer {
     private void addCloud() {
         routes.put("/" + TCCloud.TEMP_KEY_PATH, body -> issueTempKey());
         server.createContext(CLOUD_PATH, this::handleCloud);
-        System.setProperty(TCCloud.URL_SETTING, "http://127.0.0.1:" + server.getAddress().getPort() + CLOUD_PATH);
+        System.setProperty(TCCloud.URL_SETTING, url(server, CLOUD_PATH));
     }
 
     /** The secret key and session token issued with a temporary secret id, or null. */
@@ -237,8 +242,7 @@ public final class BackendServer {
             String status = action.startsWith("Cancel") ? "CANCELED" : videoJobs.get(jobId);
             videoJobs.put(jobId, "WAITING".equals(status) ? "PROCESSING" : "PROCESSING".equals(status) ? "DONE" : status);
             if (action.startsWith("Query")) result.put("JobStatus", status);
-            if ("DONE".equals(status)) result.put("VideoFaceFusionOutput", Map.of("VideoURL",
-                    "http://127.0.0.1:" + server.getAddress().getPort() + CLOUD_PATH + "video/" + jobId + ".mp4"));
+            if ("DONE".equals(status)) result.put("VideoFaceFusionOutput", Map.of("VideoURL", url(server, CLOUD_PATH + "video/" + jobId + ".mp4")));
             return result;
         }
         JsonElement picture = "FuseFace".equals(action) || "SubmitVideoMultiFaceFusionJob".equals(action)

@@ -103,8 +103,8 @@ final class CameraRoutes {
         item.put("name", TABS[type][tab] + (n + 1));
         item.put("lockType", LOCKS[n]);
         item.put("templateLockType", LOCKS[n]);
-        item.put("materialUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/camera/" + id + ".zip");
-        item.put("configJsonUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/camera/" + id + ".json");
+        item.put("materialUrl", BackendServer.url(server, "/camera/" + id + ".zip"));
+        item.put("configJsonUrl", BackendServer.url(server, "/camera/" + id + ".json"));
         return item;
     }
 

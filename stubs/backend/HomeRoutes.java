@@ -52,7 +52,7 @@ final class HomeRoutes {
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("versionName", latest);
         config.put("forceUpdate", 0);
-        config.put("downUrl", update ? "http://127.0.0.1:" + server.getAddress().getPort() + APK + apkName(latest) : "");
+        config.put("downUrl", update ? BackendServer.url(server, APK + apkName(latest)) : "");
         config.put("size", update ? String.format("%.1fM", apk.length / 1048576.0) : "");
         config.put("apkMd5", update ? md5(apk) : "");
         Map<String, Object> answer = new LinkedHashMap<>();

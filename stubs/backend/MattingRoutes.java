@@ -81,7 +81,7 @@ final class MattingRoutes {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", id);
             item.put("name", "模板" + (i + 1));
-            item.put("coverUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/matting/" + id + ".png");
+            item.put("coverUrl", BackendServer.url(server, "/matting/" + id + ".png"));
             item.put("coverGifUrl", "");
             item.put("videoType", 0);
             item.put("itemType", 1);

@@ -50,7 +50,7 @@ final class VipRoutes {
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < BANNERS.length; i++) {
             list.add(Map.of("redirectType", 0, "name", BANNERS[i],
-                    "imgUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/vip/banner/" + i + ".png"));
+                    "imgUrl", BackendServer.url(server, "/vip/banner/" + i + ".png")));
         }
         return list;
     }

@@ -35,7 +35,7 @@ public final class VolcRoutes {
             lastAuthorization = null;
         }
         server.createContext(PATH, this::handle);
-        System.setProperty(VolcNetHelper.URL_SETTING, "http://127.0.0.1:" + server.getAddress().getPort() + PATH);
+        System.setProperty(VolcNetHelper.URL_SETTING, BackendServer.url(server, PATH));
     }
 
     /** The body of the last request: req_key, style and the picture. */
@@ -77,7 +77,7 @@ public final class VolcRoutes {
             if ("image_animation".equals(body.get("req_key").getAsString())) {
                 String path = PATH + "clip/" + UUID.randomUUID() + ".mp4";
                 clips.put(path, Base64.getDecoder().decode(picture));
-                answer.put("data", Map.of("video_url", "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + path));
+                answer.put("data", Map.of("video_url", BackendServer.url(exchange.getHttpContext().getServer(), path)));
             } else {
                 answer.put("data", Map.of("binary_data_base64", List.of(picture)));
             }
