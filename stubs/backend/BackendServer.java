@@ -128,6 +128,20 @@ public final class BackendServer {
         }
     }
 
+    /** Sends bytes with status 200, as the content type when one is given; 404 when bytes is null. */
+    static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        if (type != null) exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     /** A request member as text; def when it is absent or null. */
     static String text(JsonObject body, String key, String def) {
         JsonElement e = body.get(key);
@@ -150,11 +164,7 @@ public final class BackendServer {
         for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) image.setRGB(x, y, colour);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, png.size());
-        try (OutputStream out = exchange.getResponseBody()) {
-            png.writeTo(out);
-        }
+        send(exchange, "image/png", png.toByteArray());
     }
 
     /** The picture a base64 text holds, or null when it holds none that can be read. */
@@ -217,10 +227,7 @@ public final class BackendServer {
             synchronized (this) {
                 video = videos.get(exchange.getRequestURI().getPath());
             }
-            exchange.sendResponseHeaders(video == null ? 404 : 200, video == null ? -1 : video.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                if (video != null) out.write(video);
-            }
+            send(exchange, null, video);
             return;
         }
         String text = readBody(exchange);

@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -115,8 +114,7 @@ final class CameraRoutes {
         int type = 0;
         for (int t = 1; t < TYPES.length; t++) if (id.startsWith(TYPES[t])) type = t;
         if (type == 0) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
+            BackendServer.send(exchange, null, null);
             return;
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -130,11 +128,7 @@ final class CameraRoutes {
                         .getBytes(StandardCharsets.UTF_8));
             }
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/zip");
-        exchange.sendResponseHeaders(200, bytes.size());
-        try (OutputStream out = exchange.getResponseBody()) {
-            bytes.writeTo(out);
-        }
+        BackendServer.send(exchange, "application/zip", bytes.toByteArray());
     }
 
     private static int indexOf(String type) {

@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.module.ModuleDescriptor.Version;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -83,17 +82,8 @@ final class HomeRoutes {
     /** /apk/finevideo-<latest>.apk: the latest release's package; no other file is served. */
     private void serveApk(HttpExchange exchange) throws IOException {
         String latest = System.getProperty(LATEST_SETTING);
-        if (latest == null || !exchange.getRequestURI().getPath().equals(APK + apkName(latest))) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        byte[] apk = apk(latest);
-        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        exchange.sendResponseHeaders(200, apk.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(apk);
-        }
+        boolean served = latest != null && exchange.getRequestURI().getPath().equals(APK + apkName(latest));
+        BackendServer.send(exchange, "application/vnd.android.package-archive", served ? apk(latest) : null);
     }
 
     /** A new user (status 0) gets the first-purchase price. */

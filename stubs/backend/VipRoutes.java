@@ -59,12 +59,8 @@ final class VipRoutes {
     private void serveBanner(HttpExchange exchange) throws IOException {
         String file = exchange.getRequestURI().getPath().substring("/vip/banner/".length());
         int n = file.matches("\\d\\.png") ? file.charAt(0) - '0' : -1;
-        if (n < 0 || n >= BANNERS.length) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        BackendServer.sendPicture(exchange, 64, 32, BANNER_COLOURS[n]);
+        if (n < 0 || n >= BANNERS.length) BackendServer.send(exchange, null, null);
+        else BackendServer.sendPicture(exchange, 64, 32, BANNER_COLOURS[n]);
     }
 
     /** The newest purchases first, at most "size" of them (10 when not asked). */

@@ -16,7 +16,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,11 +48,7 @@ public final class VolcRoutes {
 
     private void handle(HttpExchange exchange) throws IOException {
         if ("GET".equals(exchange.getRequestMethod())) {
-            byte[] clip = clips.get(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(clip == null ? 404 : 200, clip == null ? -1 : clip.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                if (clip != null) out.write(clip);
-            }
+            BackendServer.send(exchange, null, clips.get(exchange.getRequestURI().getPath()));
             return;
         }
         JsonObject body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
