@@ -18,6 +18,7 @@ import backend.BackendServer
 import com.quaronia.finevideo.AppContext
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.http.bean.LoginResponse
+import com.quaronia.finevideo.layOut
 import com.quaronia.finevideo.module.user.vip.ui.DialogVipSubscribePlanListAdapter
 import com.quaronia.finevideo.ui.widget.dialog.BuyVipCancelDialog
 import com.quaronia.finevideo.waitFor
@@ -103,8 +104,7 @@ class VipActivityTest {
         assertEquals(listOf("连续包月", "年卡会员", "永久会员"), plans().data.map { it.commodityName })
         assertEquals("低至0.8元/天", view<TextView>(R.id.tv_subscribe_plan_price).text.toString())
         val list = view<RecyclerView>(R.id.rv_subscribe_plan)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 600)
+        list.layOut(1080, 600)
         val firstCard = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(firstCard.isSelected)
         assertEquals("¥25.00", firstCard.findViewById<TextView>(R.id.tv_plan_deduction)!!.text.toString())
@@ -138,8 +138,7 @@ class VipActivityTest {
         open()
         // A plan that does not renew by itself carries only the payment agreement.
         val list = view<RecyclerView>(R.id.rv_subscribe_plan)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 600)
+        list.layOut(1080, 600)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         agreementLink("《" + page.getString(R.string.app_name) + "付费协议》").onClick(view(R.id.tv_payment_agreement))
 

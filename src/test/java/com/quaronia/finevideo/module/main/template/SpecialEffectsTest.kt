@@ -84,8 +84,7 @@ class SpecialEffectsTest {
 
     private fun click(list: RecyclerView, position: Int): Intent {
         while (shadowOf(main).nextStartedActivity != null) continue
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        list.layOut(1080, 1920)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
         return shadowOf(main).nextStartedActivity

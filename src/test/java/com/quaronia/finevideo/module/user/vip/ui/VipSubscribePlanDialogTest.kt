@@ -84,10 +84,7 @@ class VipSubscribePlanDialogTest {
 
     private fun <T : View> view(id: Int): T = sheet.requireView().findViewById(id)!!
 
-    private fun list(): RecyclerView = view<RecyclerView>(R.id.rv_subscribe_plan).apply {
-        measure(0, 0)
-        layout(0, 0, 1080, 600)
-    }
+    private fun list(): RecyclerView = view<RecyclerView>(R.id.rv_subscribe_plan).apply { layOut(1080, 600) }
 
     private fun card(position: Int): View = list().findViewHolderForAdapterPosition(position)!!.itemView
 
