@@ -68,7 +68,7 @@ public final class BackendServer {
         backend.addCloud();
         new VolcRoutes().register(http);
         http.start();
-        System.setProperty(RetrofitHelper.BASE_URL_SETTING, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        System.setProperty(RetrofitHelper.BASE_URL_SETTING, url(http, "/"));
         return backend;
     }
 
@@ -106,6 +106,11 @@ public final class BackendServer {
         writeJson(exchange, status, answer);
     }
 
+    /** The address of path on server, as the app reaches it. */
+    static String url(HttpServer server, String path) {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+    }
+
     /** The request's body as text. */
     static String readBody(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
@@ -118,6 +123,20 @@ public final class BackendServer {
         byte[] bytes = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Sends bytes with status 200, as the content type when one is given; 404 when bytes is null. */
+    static void send(HttpExchange exchange, String type, byte[] bytes) throws IOException {
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        if (type != null) exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -145,11 +164,7 @@ public final class BackendServer {
         for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) image.setRGB(x, y, colour);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, png.size());
-        try (OutputStream out = exchange.getResponseBody()) {
-            png.writeTo(out);
-        }
+        send(exchange, "image/png", png.toByteArray());
     }
 
     /** The picture a base64 text holds, or null when it holds none that can be read. */
@@ -181,7 +196,7 @@ public final class BackendServer {
     private void addCloud() {
         routes.put("/" + TCCloud.TEMP_KEY_PATH, body -> issueTempKey());
         server.createContext(CLOUD_PATH, this::handleCloud);
-        System.setProperty(TCCloud.URL_SETTING, "http://127.0.0.1:" + server.getAddress().getPort() + CLOUD_PATH);
+        System.setProperty(TCCloud.URL_SETTING, url(server, CLOUD_PATH));
     }
 
     /** The secret key and session token issued with a temporary secret id, or null. */
@@ -212,10 +227,7 @@ public final class BackendServer {
             synchronized (this) {
                 video = videos.get(exchange.getRequestURI().getPath());
             }
-            exchange.sendResponseHeaders(video == null ? 404 : 200, video == null ? -1 : video.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                if (video != null) out.write(video);
-            }
+            send(exchange, null, video);
             return;
         }
         String text = readBody(exchange);
@@ -237,8 +249,7 @@ public final class BackendServer {
             String status = action.startsWith("Cancel") ? "CANCELED" : videoJobs.get(jobId);
             videoJobs.put(jobId, "WAITING".equals(status) ? "PROCESSING" : "PROCESSING".equals(status) ? "DONE" : status);
             if (action.startsWith("Query")) result.put("JobStatus", status);
-            if ("DONE".equals(status)) result.put("VideoFaceFusionOutput", Map.of("VideoURL",
-                    "http://127.0.0.1:" + server.getAddress().getPort() + CLOUD_PATH + "video/" + jobId + ".mp4"));
+            if ("DONE".equals(status)) result.put("VideoFaceFusionOutput", Map.of("VideoURL", url(server, CLOUD_PATH + "video/" + jobId + ".mp4")));
             return result;
         }
         JsonElement picture = "FuseFace".equals(action) || "SubmitVideoMultiFaceFusionJob".equals(action)

@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -103,8 +102,8 @@ final class CameraRoutes {
         item.put("name", TABS[type][tab] + (n + 1));
         item.put("lockType", LOCKS[n]);
         item.put("templateLockType", LOCKS[n]);
-        item.put("materialUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/camera/" + id + ".zip");
-        item.put("configJsonUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/camera/" + id + ".json");
+        item.put("materialUrl", BackendServer.url(server, "/camera/" + id + ".zip"));
+        item.put("configJsonUrl", BackendServer.url(server, "/camera/" + id + ".json"));
         return item;
     }
 
@@ -115,8 +114,7 @@ final class CameraRoutes {
         int type = 0;
         for (int t = 1; t < TYPES.length; t++) if (id.startsWith(TYPES[t])) type = t;
         if (type == 0) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
+            BackendServer.send(exchange, null, null);
             return;
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -130,11 +128,7 @@ final class CameraRoutes {
                         .getBytes(StandardCharsets.UTF_8));
             }
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/zip");
-        exchange.sendResponseHeaders(200, bytes.size());
-        try (OutputStream out = exchange.getResponseBody()) {
-            bytes.writeTo(out);
-        }
+        BackendServer.send(exchange, "application/zip", bytes.toByteArray());
     }
 
     private static int indexOf(String type) {

@@ -16,7 +16,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,7 +34,7 @@ public final class VolcRoutes {
             lastAuthorization = null;
         }
         server.createContext(PATH, this::handle);
-        System.setProperty(VolcNetHelper.URL_SETTING, "http://127.0.0.1:" + server.getAddress().getPort() + PATH);
+        System.setProperty(VolcNetHelper.URL_SETTING, BackendServer.url(server, PATH));
     }
 
     /** The body of the last request: req_key, style and the picture. */
@@ -49,11 +48,7 @@ public final class VolcRoutes {
 
     private void handle(HttpExchange exchange) throws IOException {
         if ("GET".equals(exchange.getRequestMethod())) {
-            byte[] clip = clips.get(exchange.getRequestURI().getPath());
-            exchange.sendResponseHeaders(clip == null ? 404 : 200, clip == null ? -1 : clip.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                if (clip != null) out.write(clip);
-            }
+            BackendServer.send(exchange, null, clips.get(exchange.getRequestURI().getPath()));
             return;
         }
         JsonObject body = JsonParser.parseString(BackendServer.readBody(exchange)).getAsJsonObject();
@@ -77,7 +72,7 @@ public final class VolcRoutes {
             if ("image_animation".equals(body.get("req_key").getAsString())) {
                 String path = PATH + "clip/" + UUID.randomUUID() + ".mp4";
                 clips.put(path, Base64.getDecoder().decode(picture));
-                answer.put("data", Map.of("video_url", "http://127.0.0.1:" + exchange.getLocalAddress().getPort() + path));
+                answer.put("data", Map.of("video_url", BackendServer.url(exchange.getHttpContext().getServer(), path)));
             } else {
                 answer.put("data", Map.of("binary_data_base64", List.of(picture)));
             }
