@@ -26,7 +26,7 @@ final class TemplateRoutes {
     private static final Object[][] EFFECTS = {
             {"卡通漫画", 1, 0, 0, null}, {"时光相机", 3, 0, 0, null}, {"老照片修复", 4, 1, 0, null},
             {"换发型", 7, 0, 0, "{\"templateId\":\"702\",\"classifyId\":\"7\"}"},
-            {"去古风写真", 0, 0, 45, "{\"tabId\":2,\"classifyId\":\"302\"}"}};
+            {"去古风写真", 0, 0, 45, "{\"tabId\":2,\"classifyId\":\"302\"}"}, {"活照片", 2, 0, 0, null}};
 
     void register(Map<String, Function<JsonObject, Object>> routes) {
         routes.put(API + "photoStudio/classify", body -> photoTabs());

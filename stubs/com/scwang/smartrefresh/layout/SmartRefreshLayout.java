@@ -11,6 +11,7 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -111,9 +112,9 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         if (refreshListener != null) refreshListener.onRefresh(this);
     }
 
-    /** Whether a shown view inside can still scroll up, so a pull belongs to it. */
+    /** Whether a view inside that is on screen can still scroll up, so a pull belongs to it. */
     private static boolean canScrollUp(View view) {
-        if (view.getVisibility() != VISIBLE) return false;
+        if (view.getVisibility() != VISIBLE || !view.getGlobalVisibleRect(new Rect())) return false;
         if (view.canScrollVertically(-1)) return true;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -143,6 +143,11 @@ class ImageMattingTest {
     fun aPullReloadsTheTabsAndThePagesShowTheirTemplatesAgain() {
         startHome()
         homeLoaded()
+        // 热门 is scrolled down a page; a pull on 节日, shown at its top, still refreshes.
+        home.requireView().layOut(1080, 1920)
+        pageList(0).scrollBy(0, 1000)
+        assertTrue(pageList(0).canScrollVertically(-1))
+        view<ViewPager>(R.id.vp_video_list).setCurrentItem(1, false)
         val before = pageList(0)
         pull()
         waitFor("the pages' new views", step) { page(0).view != null && pageList(0) !== before && pageList(0).adapter != null }

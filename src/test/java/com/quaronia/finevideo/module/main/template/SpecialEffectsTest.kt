@@ -18,6 +18,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import com.quaronia.finevideo.R
 import com.quaronia.finevideo.layOut
+import com.quaronia.finevideo.module.aieffect.cartoon.AIEffectCartoonEditActivity
+import com.quaronia.finevideo.module.aieffect.imageanimation.AIEffectImageAnimationEditActivity
 import com.quaronia.finevideo.module.detail.face.FaceDetailActivity
 import com.quaronia.finevideo.module.detail.video.VideoDetailActivity
 import com.quaronia.finevideo.module.fuseface.page.FuseFaceDetailActivity
@@ -95,24 +97,27 @@ class SpecialEffectsTest {
         openTab()
         assertEquals(listOf("推荐", "搞笑", "唯美", "玩法特效", "AI照相馆"), titles())
         val effects = page("玩法特效")
-        waitFor { count(effects, R.id.rv_list) == 5 }
-        val opened = click(list(effects, R.id.rv_list), 0)
-        assertEquals(AIEffectPreviewDetailActivity::class.java.name, opened.component!!.className)
-        val preview = Robolectric.buildActivity(AIEffectPreviewDetailActivity::class.java, opened).setup().get()
-        assertEquals("卡通漫画", preview.findViewById<TextView>(R.id.tv_screen_title)!!.text.toString())
-        preview.findViewById<View>(R.id.btn_screen_first)!!.performClick()
-        val photo = LocalFile().apply { path = "/sdcard/face.jpg" }
-        shadowOf(preview).receiveResult(shadowOf(preview).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("localFile", photo))
-        val edit = shadowOf(preview).nextStartedActivity
-        assertEquals("com.quaronia.finevideo.module.aieffect.cartoon.AIEffectCartoonEditActivity", edit.component!!.className)
-        assertEquals(1, edit.getIntExtra("key_action_type", -1))
+        waitFor { count(effects, R.id.rv_list) == 6 }
+        val screens = mapOf(0 to Triple("卡通漫画", AIEffectCartoonEditActivity::class.java, 1), 5 to Triple("活照片", AIEffectImageAnimationEditActivity::class.java, 2))
+        for ((position, expected) in screens) {
+            val opened = click(list(effects, R.id.rv_list), position)
+            assertEquals(AIEffectPreviewDetailActivity::class.java.name, opened.component!!.className)
+            val preview = Robolectric.buildActivity(AIEffectPreviewDetailActivity::class.java, opened).setup().get()
+            assertEquals(expected.first, preview.findViewById<TextView>(R.id.tv_screen_title)!!.text.toString())
+            preview.findViewById<View>(R.id.btn_screen_first)!!.performClick()
+            val photo = LocalFile().apply { path = "/sdcard/face.jpg" }
+            shadowOf(preview).receiveResult(shadowOf(preview).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("localFile", photo))
+            val edit = shadowOf(preview).nextStartedActivity
+            assertEquals(expected.second.name, edit.component!!.className)
+            assertEquals(expected.third, edit.getIntExtra("key_action_type", -1))
+        }
     }
 
     @Test
     fun theRedirectItemOpensThePhotoStudioAtItsTab() {
         openTab()
         val effects = page("玩法特效")
-        waitFor { count(effects, R.id.rv_list) == 5 }
+        waitFor { count(effects, R.id.rv_list) == 6 }
         // 去古风写真
         list(effects, R.id.rv_list).apply { layOut(1080, 1920) }.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         val photoShow = pager(container.requireView(), R.id.vp_special_effect).adapter!!.let { (it as FragmentPagerAdapter).getItem(it.count - 1) }
