@@ -1,8 +1,8 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served): a vertical
- * layout around one content view. Pulled down far enough while its content is at the top (and
- * refresh is enabled), it shows its header and tells the refresh listener; finishing the refresh
- * hides the header again. The header comes from the default creator that the app sets; load-more
+ * layout around one content view. Pulled down far enough while its content on screen is at the
+ * top (and refresh is enabled), it shows its header and tells the refresh listener; finishing the
+ * refresh hides the header again. The header comes from the default creator that the app sets; load-more
  * is not offered (the app turns it off), so the default footer creator and the load-more switch
  * are accepted and not used. Members under the obfuscated names the app calls:
  * cCjJLf = finishRefresh, ZYbBiW = setEnableRefresh, hehvng = setEnableLoadMore,
