@@ -13,10 +13,11 @@ public class TimeLogger {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
         // Trace: start is 5000 and the next read is 4999 after the system clock is set back a
-        // millisecond. Since 4999 < 5000, this line prints and the other readings are never taken.
-        if (System.currentTimeMillis() < start) {
+        // millisecond. Since 4999 < 5000, this line prints.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -32,9 +33,10 @@ public class TimeLogger {
     void logClockDirectionAgain() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -46,9 +48,10 @@ public class TimeLogger {
     void logClockDirectionThird() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -60,9 +63,10 @@ public class TimeLogger {
     void logClockDirectionFourth() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
