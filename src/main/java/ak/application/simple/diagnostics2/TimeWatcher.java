@@ -29,11 +29,11 @@ public class TimeWatcher {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
         // Worked case: start is 1000 and this second reading is also 1000, so the test is false.
-        // The else-if then takes a third reading. If that reading is 1001, the last branch prints,
-        // even though the first two readings matched.
-        if (System.currentTimeMillis() < start) {
+        // The else-if compares that same reading, so the stood-still branch prints.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -45,9 +45,10 @@ public class TimeWatcher {
     void logClockDirectionAgain() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
