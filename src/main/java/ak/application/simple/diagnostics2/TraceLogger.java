@@ -25,11 +25,12 @@ public class TraceLogger {
         // Reading the clock twice with nothing between usually gives equal or one-apart values,
         // since currentTimeMillis follows the adjustable wall clock in milliseconds.
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long current = System.currentTimeMillis();
+        if (current < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
-            // With baseline 5000, a second read of 5000 fails the first test, and a third read of
-            // 5000 lands here; a third read of 5001 falls to the else.
+        } else if (current == baseline) {
+            // With baseline 5000, a second read of 5000 fails the first test and lands here; a
+            // second read of 5001 falls to the else.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -37,13 +38,14 @@ public class TraceLogger {
     }
 
     /**
-     * Same steps as verifyClockMonotonic, with three clock reads at most.
+     * Same steps as verifyClockMonotonic, with two clock reads.
      */
     void compareClockReadings() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -62,9 +64,10 @@ public class TraceLogger {
 
     void checkClockMonotonic() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
