@@ -32,9 +32,10 @@ public class ClockProbeNine {
         long startTime = System.currentTimeMillis();
         // A later read can only be smaller if the system clock is adjusted backwards, since
         // currentTimeMillis reports wall time.
-        if (System.currentTimeMillis() < startTime) {
+        long laterTime = System.currentTimeMillis();
+        if (laterTime < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (laterTime == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
