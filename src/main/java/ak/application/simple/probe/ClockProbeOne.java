@@ -23,11 +23,12 @@ public class ClockProbeOne {
 
 	void reportTimeDirection() {
         long startTime = System.currentTimeMillis();
-        // Each comparison reads the clock afresh. With startTime 1000 and later reads of 1000 and
-        // then 1001, neither test matches and the else branch runs.
-        if (System.currentTimeMillis() < startTime) {
+        // The clock is read once more and both comparisons use that single reading, so an
+        // equal reading always reaches the stood-still branch.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class ClockProbeOne {
 
 	void logClockDriftAgain() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
