@@ -9,11 +9,12 @@ public class ClockProbeSeven {
 
 	void logClockAge() {
         long startTime = System.currentTimeMillis();
-        // startTime is the baseline, and each later test reads the clock again. With reads of
-        // 1000, 999 and 999, the backward message prints and no further read happens.
-        if (System.currentTimeMillis() < startTime) {
+        // startTime is the baseline, and both tests compare one later reading. With reads of
+        // 1000 and 999, the backward message prints.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class ClockProbeSeven {
         long startTime = System.currentTimeMillis();
         // The outcome depends on how many milliseconds pass between reads, so repeated calls can
         // print different lines.
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +49,10 @@ public class ClockProbeSeven {
 
 	void logClockSpan() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
