@@ -12,9 +12,10 @@ public class ClockProbeSix {
         long startTime = System.currentTimeMillis();
         // The "less than" case is reached only if the wall clock is stepped back between the two
         // reads.
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
