@@ -328,6 +328,7 @@ class AppContext : MultiDexApplication(), Application.ActivityLifecycleCallbacks
         }
         activityCount += 1
         isForeground = true
+        HandlerUtil.removeCallbacks(splashRunnable)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
