@@ -83,6 +83,7 @@ open class AIEffectCommonViewModel : ViewModel() {
     private var pendingUnlock = false
     private val adUnlockedIds = HashSet<String?>()
     private var job: Job? = null
+    private var generation = 0
 
     fun setOriginImage(base64: String) {
         originImage = base64
@@ -153,6 +154,7 @@ open class AIEffectCommonViewModel : ViewModel() {
         processing = true
         loadingState.value = true
         val image = originImage
+        val gen = ++generation
         job = viewModelScope.launch {
             try {
                 val result = VolcNetHelper.process(reqKey(), image, item.classifyUrl ?: item.id)
@@ -169,8 +171,10 @@ open class AIEffectCommonViewModel : ViewModel() {
                 selectedItem = currentItem
                 selectedIndex.value = classifyInfo.value?.indexOf(currentItem) ?: -1
             } finally {
-                processing = false
-                loadingState.value = false
+                if (gen == generation) {
+                    processing = false
+                    loadingState.value = false
+                }
             }
         }
     }
