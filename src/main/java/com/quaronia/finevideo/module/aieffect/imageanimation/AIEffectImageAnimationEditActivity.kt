@@ -520,6 +520,7 @@ class AIEffectImageAnimationEditActivity : BaseVBActivity<ActivityAiEffectImageA
         listAdapter.setOnItemClickListener { _, _, position ->
             listAdapter.getItem(position)?.let { selectedItem ->
                 viewModel.selectItem(selectedItem)
+                listAdapter.selectedIndex = position
                 if (viewModel.isLockedItem(selectedItem)) {
                     return@setOnItemClickListener
                 }

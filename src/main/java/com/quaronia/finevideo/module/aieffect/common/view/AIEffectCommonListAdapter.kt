@@ -34,6 +34,6 @@ class AIEffectCommonListAdapter :
         }
         holder.setGone(R.id.tv_ai_effect_lock, item.lockType == 0)
         holder.setText(R.id.tv_ai_effect_progress, "$progress%")
-        holder.setGone(R.id.tv_ai_effect_progress, progress !in 0..99)
+        holder.setGone(R.id.tv_ai_effect_progress, !selected || progress !in 0..99)
     }
 }
