@@ -137,12 +137,13 @@ class AIEffectHairStyleEditActivity :
         tabLayout.addOnTabSelectedListener(TabStyleListener())
         tabLayout.setupWithViewPager(binding.vpVideoList)
 
-        // Posted on a view so the popups appear one second after the tabs, and only if the view is
-        // still attached.
+        // Posted on a view so the popups appear one second after the tabs, and only if the screen
+        // is not finishing or destroyed by then.
         binding.ivBtnBack.postDelayed({ trackPageEntered() }, 1000)
     }
 
     private fun trackPageEntered() {
+        if (isFinishing || isDestroyed) return
         FreeVipDialogManager.showDetailPopup(
             this,
             "玩法区"
@@ -242,6 +243,7 @@ class AIEffectHairStyleEditActivity :
         if (viewModel.isSaving) return true
         when (event.action) {
             MotionEvent.ACTION_DOWN -> viewModel.setComparing(true)
+            MotionEvent.ACTION_CANCEL -> viewModel.setComparing(false)
             MotionEvent.ACTION_UP -> {
                 viewModel.setComparing(false)
                 view.performClick()
