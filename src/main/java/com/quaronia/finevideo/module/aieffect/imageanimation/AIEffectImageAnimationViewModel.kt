@@ -60,6 +60,8 @@ class AIEffectImageAnimationViewModel : ViewModel() {
     private val unlockedIds = HashSet<String?>()
     private var saved = false
     private var job: Job? = null
+    private var saveJob: Job? = null
+    private var generation = 0
 
     fun canPlay(source: String): Boolean = source.startsWith("http")
 
@@ -122,6 +124,7 @@ class AIEffectImageAnimationViewModel : ViewModel() {
         job?.cancel()
         loadingLiveData.value = true
         progressLiveData.value = 0
+        val gen = ++generation
         job = viewModelScope.launch {
             try {
                 videoUrl = VolcNetHelper.process(AppConstants.AiEffectType.IMAGE_ANIMATION.removePrefix("key_"), photo, item.classifyUrl ?: item.id)
@@ -136,7 +139,7 @@ class AIEffectImageAnimationViewModel : ViewModel() {
                 DebugLog.logErrorMessage(tag, "$actionName: ${error.userErrorMsg}")
                 toastLiveData.value = error.userToast
             } finally {
-                loadingLiveData.value = false
+                if (gen == generation) loadingLiveData.value = false
             }
         }
     }
@@ -160,8 +163,9 @@ class AIEffectImageAnimationViewModel : ViewModel() {
 
     /** Downloads the clip into the album's movies folder. */
     fun startSave() {
+        if (saveJob?.isActive == true) return
         val url = videoUrl
-        viewModelScope.launch {
+        saveJob = viewModelScope.launch {
             val ok = saveToAlbum(Environment.DIRECTORY_MOVIES, "live_photo_${System.currentTimeMillis()}.mp4", tag) { URL(url).readBytes() }
             saved = ok
             saveStateLiveData.value = if (ok) VolcEngineSaveState.SUCCESS else VolcEngineSaveState.FAILED
