@@ -81,7 +81,7 @@ object VolcSignHelper {
 
     private fun getSignerHeaders(headerList: List<Pair<String, String>>): String {
         return headerList
-            .sortedWith(pairKeyComparator)
+            .sortedBy { it.first.lowercase(Locale.ROOT) }
             .joinToString(";") { it.first.lowercase(Locale.ROOT) }.also {
                 Logger.log(3, TAG, "getSignerHeaders = $it", null)
             }
@@ -99,7 +99,7 @@ object VolcSignHelper {
     private fun hashRequestBody(requestBodyJson: String): String {
         val digest = MessageDigest.getInstance("SHA-256")
         // Hex-encoded SHA-256 of the body bytes; an empty body still yields a 64-character digest.
-        val hashBytes = digest.digest((requestBodyJson.toByteArray(Charsets.ISO_8859_1)))
+        val hashBytes = digest.digest((requestBodyJson.toByteArray(Charsets.UTF_8)))
         return String(Hex.encodeHex(hashBytes))
     }
 
@@ -157,7 +157,7 @@ object VolcSignHelper {
 
     private fun generateCanonicalHeadersString(headersList: List<Pair<String, String>>): String {
         return headersList
-            .sortedWith(pairKeyComparator)
+            .sortedBy { it.first.lowercase(Locale.ROOT) }
             .joinToString(prefix = "", postfix = "\n", separator = "\n") { "${it.first.lowercase(Locale.ROOT)}:${it.second.trim()}" }
             .also {
                 Logger.log(3, TAG, "generateCanonicalHeadersString = $it", null)
