@@ -292,11 +292,12 @@ class FaceDetailFragment : BaseVBFragment<FragmentFaceDetailBinding, FaceDetailV
     }
 
     /**
-     * Opens a confirm dialog. The item is looked up by the long-pressed position only when the
-     * user confirms, and it is removed only if it is a LocalFaceItem. Returning true consumes the
-     * long press.
+     * Opens a confirm dialog, except for the placeholder at position 0. The item is looked up by
+     * the long-pressed position only when the user confirms, and it is removed only if it is a
+     * LocalFaceItem. Returning true consumes the long press.
      */
     override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, recyclerView: View, position: Int): Boolean {
+        if (position == 0) return true
         AIFacePreviewRemoveImgDialog(requireContext(), object :
             View.OnClickListener {
             override fun onClick(v: View?) {
