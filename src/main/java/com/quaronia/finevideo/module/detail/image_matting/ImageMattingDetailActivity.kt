@@ -134,9 +134,9 @@ class ImageMattingDetailActivity : BaseActivity() {
         makeView.isEnabled = false
         lifecycleScope.launch {
             composed = withContext(Dispatchers.IO) { runCatching { compose(bitmap(background), bitmap(portrait)) }.getOrNull() }
+            makeView.isEnabled = true
             if (composed == null) return@launch showToast(getString(R.string.toast_template_error))
             pictureView.setImageBitmap(composed)
-            makeView.isEnabled = true
         }
     }
 
@@ -160,7 +160,7 @@ class ImageMattingDetailActivity : BaseActivity() {
         when {
             portraitPath == null -> SelectMaterialActivity.start(this, 0, RC_PHOTO)
             backgroundPath == null -> SelectMaterialActivity.start(this, 0, RC_BACKGROUND)
-            else -> composed?.let { save(it) }
+            else -> composed?.let { save(it) } ?: show()
         }
     }
 
