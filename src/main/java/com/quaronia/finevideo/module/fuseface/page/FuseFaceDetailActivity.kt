@@ -84,6 +84,7 @@ class FuseFaceDetailActivity : BaseVBActivity<ActivityFuseFaceDetailBinding, Fus
             it.overScrollMode = View.OVER_SCROLL_NEVER
             it.setOnPageChangeListener(pageChangeListener)
             it.currentItem = currentIndex
+            if (currentIndex == 0) pageChangeListener.onPageSelected(currentIndex)
         }
     }
 
@@ -288,8 +289,8 @@ class FuseFaceDetailActivity : BaseVBActivity<ActivityFuseFaceDetailBinding, Fus
 
     // 视频数据加载回调
     private fun onVideoDetailLoaded(responseDetail: VideoDetailResponse) {
-        // Matches the previous id first, then the next id, and treats anything else as the current
-        // page's response; if both neighbour ids are equal, the previous page takes it.
+        // Matches the previous id first, then the next id, then the current page's id, and ignores
+        // anything else; if both neighbour ids are equal, the previous page takes it.
         when (responseDetail.videoTemplateId) {
             prevTemplateId -> {
                 prevResponse = responseDetail
@@ -301,7 +302,7 @@ class FuseFaceDetailActivity : BaseVBActivity<ActivityFuseFaceDetailBinding, Fus
                 nextTemplateId = responseDetail.videoTemplateId
                 bindNextTemplate(responseDetail)
             }
-            else -> {
+            currentTemplateId -> {
                 currentResponse = responseDetail
                 currentTemplateId = responseDetail.videoTemplateId
                 if (currentIndex in 0 until templateList.size) {

@@ -1,7 +1,7 @@
 /*
  * The template detail pagers: the video detail and the fuse-face detail show their templates'
- * pages and details as the user swipes; then the lock of a VIP template for a guest, a bad launch
- * and a backend that fails.
+ * pages and details as the user swipes, the fuse-face detail's first page with the next-page
+ * hint; then the lock of a VIP template for a guest, a bad launch and a backend that fails.
  */
 package com.quaronia.finevideo.module.detail.video
 
@@ -76,6 +76,9 @@ class TemplateDetailTest {
         assertEquals("模板2", title(activity))
         waitFor { text(page(activity, R.id.vp_template_detail, 1), R.id.tv_screen_title) == "视频模板2" }
         waitFor { text(page(activity, R.id.vp_template_detail, 0), R.id.tv_screen_title) == "视频模板1" }
+        // Opened at its first page, it hints at the next one too.
+        val first = launch(FuseFaceDetailActivity::class.java, "203", 0)
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.lav_next_template)!!.visibility)
     }
 
     @Test
