@@ -430,14 +430,14 @@ class ImageMattingFragment : BaseVBFragment<FragmentImageMattingBinding, ImageMa
             }
 
             R.id.iv_more_tab_list -> {
-                // Tab names come from whichever view model built the tabs, but the highlighted
-                // index always comes from ImageMattingVM.currentTabIndex.
+                // Tab names and the highlighted index come from whichever view model built the
+                // tabs.
                 val list =
                     if (messageStreamAbValue) videoShowVm.getTabNames() else viewModel.tabNames
                 mTabListDialog.show(
                     binding.spaceTabLine,
                     list,
-                    viewModel.tabIndex
+                    if (messageStreamAbValue) videoShowVm.selectedPosition else viewModel.tabIndex
                 )
                 SensorEventReporter.reportPageElementClick("抠图-分类小窗口入口")
             }
