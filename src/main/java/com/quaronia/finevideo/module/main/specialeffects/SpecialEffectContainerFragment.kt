@@ -43,11 +43,14 @@ class SpecialEffectContainerFragment : SupportFragment() {
         })
         // A tab event for this tab moves the pager to its second-level tab's page and waits in the
         // shared VM for that page; a redirect names none (-1), its classify being a photo-studio tab.
+        // Before the pages load, the page to select is kept until they do.
+        var pendingSecondTabId = -1
         ViewModelProvider(requireActivity())[MainVM::class.java].tabSelectLiveData.observe(viewLifecycleOwner) { event ->
             if (event.mainTabId != 2) return@observe
             val secondTabId = if (event.secondTabId == -1) 2 else event.secondTabId
             containerVM.setTabSelectEvent(TabSelectEvent(event.mainTabId, secondTabId, event.tabListId))
-            pager.currentItem = pageTabIds.indexOf(secondTabId)
+            if (pager.adapter == null) pendingSecondTabId = secondTabId
+            else pager.currentItem = pageTabIds.indexOf(secondTabId)
         }
         videoShowVM.classifyLiveData.observe(viewLifecycleOwner) { response ->
             val adapter = FragmentPagerAdapter(childFragmentManager)
@@ -63,6 +66,8 @@ class SpecialEffectContainerFragment : SupportFragment() {
             pager.offscreenPageLimit = pageTabIds.size
             pager.adapter = adapter
             view.findViewById<TabLayout>(R.id.tab_special_effect)!!.setupWithViewPager(pager)
+            if (pendingSecondTabId != -1) pager.currentItem = pageTabIds.indexOf(pendingSecondTabId)
+            pendingSecondTabId = -1
         }
         videoShowVM.loadPage()
     }
