@@ -31,6 +31,7 @@ import com.quaronia.finevideo.ui.widget.dialog.BuyVipCancelDialog
 import com.telmeno.core.base.services.function.FunctionInnerBuy
 import com.telmeno.core.base.services.function.common.CommonResp
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import unnamed.BuyManager
 import unnamed.Logger
 import unnamed.PreferenceStore
@@ -102,10 +103,12 @@ object NewUserDiscountHelper {
     }
 
     /**
-     * Holds the timer from the latest bindHoverView. dismissHoverBall checks isInitialized because
-     * no ball may have been bound yet.
+     * Holds the timer from the latest bindHoverView. Each source's running timer is also kept in
+     * countDownTimers so dismissHoverBall cancels the one for that ball.
      */
     private lateinit var countDownTimer: CountDownTimer
+
+    private val countDownTimers = HashMap<String, CountDownTimer>()
 
     /**
      * Runs as the float layout is inflated. Remaining time is taken from the stored end time, so
@@ -132,22 +135,22 @@ object NewUserDiscountHelper {
             }
 
             override fun onFinish() {
+                if (countDownTimers[source] === this) countDownTimers.remove(source)
                 if (!activity.isFinishing && !activity.isDestroyed) {
                     EasyFloat.dismiss(source)
                 }
             }
         }
+        countDownTimers.put(source, countDownTimer)?.cancel()
         countDownTimer.start()
         ivRedPackage.resumeAnimation()
     }
 
     /**
-     * Stops the shared timer's callbacks before the float is removed.
+     * Stops this source's timer callbacks before the float is removed.
      */
     fun dismissHoverBall(source: String) {
-        if (::countDownTimer.isInitialized) {
-            countDownTimer.cancel()
-        }
+        countDownTimers.remove(source)?.cancel()
         EasyFloat.dismiss(source)
     }
 
@@ -166,7 +169,7 @@ object NewUserDiscountHelper {
      * every call, which happens every 100 ms while a ball counts down.
      */
     fun formatCountdown(timeStamp: Long): String {
-        return SimpleDateFormat("mm:ss:SS").format(timeStamp)
+        return SimpleDateFormat("mm:ss:SS").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(timeStamp)
     }
 
     private fun onHoverBallClick(source: String, activity: Activity, view: View) {
