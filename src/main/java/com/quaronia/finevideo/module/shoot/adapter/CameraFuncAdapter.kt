@@ -3,8 +3,8 @@
  * name, a rounded cover image, a VIP mark, a selection cover and a download icon. The caller feeds
  * data through setVideo, marks the chosen row through setSelectedIndex and receives taps through
  * the listener, and every setter rebinds all rows. Tapped positions stay in downloadingPositions
- * until a bind finds the item cached, and that set drives the download icon. setViewType should be
- * called before binding, since the filter type changes the row layout.
+ * until a bind finds the item cached or setVideo runs, and that set drives the download icon.
+ * setViewType should be called before binding, since the filter type changes the row layout.
  */
 package com.quaronia.finevideo.module.shoot.adapter
 
@@ -42,7 +42,7 @@ class CameraFuncAdapter(private val isSubstitute: Boolean = false) :
     private var onItemClickListener: (pos: Int, item: VideoItem) -> Unit = { _, _ -> }
     /**
      * Holds positions that were tapped but are not yet cached, keyed by adapter index; setVideo
-     * does not clear it, so old entries then apply to whatever items sit at those indices.
+     * clears it, so old entries never apply to the items of a new list.
      */
     private val downloadingPositions = HashSet<Int>()
     fun setViewType(viewType: String) {
@@ -51,6 +51,7 @@ class CameraFuncAdapter(private val isSubstitute: Boolean = false) :
 
     fun setVideo(videoResponse: VideoListResponse) {
         this.videoResponse = videoResponse
+        downloadingPositions.clear()
         notifyDataSetChanged()
     }
 
