@@ -230,7 +230,7 @@ class EffectListDialog(
         })
 
         // Returning true on ACTION_DOWN claims the gesture so that this view also receives
-        // ACTION_UP, which turns the original preview off again.
+        // ACTION_UP or ACTION_CANCEL, which turns the original preview off again.
         binding.ivContrast.setOnTouchListener { _, it ->
             when (it.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
@@ -238,7 +238,7 @@ class EffectListDialog(
                     return@setOnTouchListener true
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     viewModel.setCompareMode(false)
                 }
             }
@@ -398,8 +398,8 @@ class EffectListDialog(
             titleAdapter.setSelectedPosition(-1)
             submitData(VideoListResponse())
             binding.ivSearch.isSelected = true
-            binding.editSearch.visibility = View.GONE
-            binding.tvNullL.visibility = View.VISIBLE
+            binding.editSearch.visibility = View.VISIBLE
+            binding.tvNullL.visibility = View.GONE
         }
     }
 
@@ -478,17 +478,19 @@ class EffectListDialog(
             lastSelectedPosition = classifyIndexFlow.value
             selectedPosition = p
             val layoutManager = binding.rvHorizontal.layoutManager
-            // If the item view is not laid out, the method returns here; the highlight and indices
-            // are already updated, but the material is not applied.
-            val view = layoutManager?.findViewByPosition(p) ?: return
-            val location = intArrayOf(-1, -1)
-            view.getLocationInWindow(location)
-            val itemCenter = location[0] + (view.width / 2)
-            val screenCenter = ScreenUtil.getScreenWidth() / 2
-            // Scrolls by the offset of the item center from the screen center. For example, an
-            // item at x 600 with width 200 has center 700; on a 1080-wide screen the center is
-            // 540, so the list scrolls 160 pixels.
-            binding.rvHorizontal.scrollBy(itemCenter - screenCenter, 0)
+            // If the item view is not laid out, the scroll is skipped, but the material is still
+            // applied.
+            val view = layoutManager?.findViewByPosition(p)
+            if (view != null) {
+                val location = intArrayOf(-1, -1)
+                view.getLocationInWindow(location)
+                val itemCenter = location[0] + (view.width / 2)
+                val screenCenter = ScreenUtil.getScreenWidth() / 2
+                // Scrolls by the offset of the item center from the screen center. For example, an
+                // item at x 600 with width 200 has center 700; on a 1080-wide screen the center is
+                // 540, so the list scrolls 160 pixels.
+                binding.rvHorizontal.scrollBy(itemCenter - screenCenter, 0)
+            }
             viewModel.useEffect(it)
             binding.groupSeekbar.visibility =
                 if ((funcState == FuncState.BEAUTY || funcState == FuncState.MAKEUP) && viewModel.mApplyingEffectsState.value.contains(
@@ -645,8 +647,7 @@ class EffectListDialog(
                 val params = TipViewHelper.createLayoutParams(context)
                 val view = TipViewHelper.createTipView(LayoutInflater.from(ActivityUtils.getTopActivity()),"加载资源中\n请勿触碰屏幕")
                 TipManager.addTip(nowId,view,params)
-                delay(2500L)
-                TipManager.removeTip(nowId)
+                try { delay(2500L) } finally { TipManager.removeTip(nowId) }
             }
         }
     }
