@@ -296,6 +296,7 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
      * when this no longer matches.
      */
     var mCurFuncState: FuncState = FuncState.None
+    @Volatile private var mSearchSeq = 0
 
     /**
      * showError posts here. This is an UnPeekLiveData, a LiveData type built not to replay old
@@ -464,7 +465,7 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
      */
     fun release() {
         // Removes the capture scene, captions, stickers and video effects, stops the engine, and
-        // detaches four of the callbacks.
+        // detaches all five callbacks.
         mStreamingContext?.apply {
             removeCurrentCaptureScene()
             removeAllCaptureCompoundCaption()
@@ -474,6 +475,7 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
             setCaptureDeviceCallback(null)
             setCaptureRecordingDurationCallback(null)
             setCaptureRecordingStartedCallback(null)
+            setStreamingEngineCallback(null)
             setCapturedPictureCallback(null)
         }
         // Later engine calls become no-ops through the safe calls. Helpers that were already
@@ -1430,6 +1432,7 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
     }
 
     fun searchMaterials(keyword: String, funcState: FuncState) {
+        val seq = ++mSearchSeq
         viewModelScope.launch(Dispatchers.IO) {
             mCurFuncState = funcState
             updateCurUIState(isShowLoading = true)
@@ -1441,9 +1444,8 @@ class CameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback,
                 CameraMaterialSearchRequest(typeId, keyword),
                 { result: MaterialSearchResult ->
                     updateCurUIState(isShowLoading = false)
-                    // Drops the reply when a newer search has replaced mCurFuncState with a
-                    // different state.
-                    if (mCurFuncState == funcState) {
+                    // Drops the reply when a newer search has been started since this one.
+                    if (mCurFuncState == funcState && seq == mSearchSeq) {
                         updateSearchResult(result)
                     }
                 },
