@@ -19,6 +19,8 @@ import unnamed.AppInfo as ProductInfo
 internal class CameraStateCollector(
     private val activity: SubShootCaptureActivity,
 ) : FlowCollector<SubCameraVM.CameraUiState> {
+    private var lastFuncState: FuncState? = null
+
     /**
      * Delegates to collect, so the same logic can also be called directly with a state.
      */
@@ -27,11 +29,12 @@ internal class CameraStateCollector(
     }
 
     suspend fun collect(state: SubCameraVM.CameraUiState) {
-            // This runs on every emission while funcState stays Sticker, not just when the
-            // function changes.
-            if (state.funcState == FuncState.Sticker) {
+            // This runs only when funcState changes to Sticker, not on every emission while it
+            // stays Sticker.
+            if (state.funcState == FuncState.Sticker && lastFuncState != FuncState.Sticker) {
                 activity.viewModel.clearStickerAll()
             }
+            lastFuncState = state.funcState
             // The capture rectangle is hidden in Result and Recording, and nothing here shows it
             // again, so other states leave it as it was.
             if (state.cameraState == CameraState.Result || state.cameraState == CameraState.Recording) {

@@ -1,8 +1,8 @@
 /*
  * The substitute shoot camera, reached by its ARouter path as the app's route table registers it:
  * the injected filter tab, classify and material put that filter on the capture stream, a beauty
- * picked in its panel joins it and a confirmed clear takes all off; a recording shows its
- * duration; then the branches without extras and a cancelled clear.
+ * picked in its panel joins it and a confirmed clear takes all off; a picked sticker stays; a
+ * recording shows its duration; then the branches without extras and a cancelled clear.
  */
 package com.quaronia.finevideo.module.subtitute.shoot
 
@@ -89,6 +89,22 @@ class SubShootCaptureTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals(0, engine().captureVideoFxCount)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aStickerPickedInThePanelStaysOnThePreview() {
+        val activity = open()
+        activity.binding.tvSticker.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rv_horizontal)!!
+        waitFor("the stickers", step) { (list.adapter?.itemCount ?: 0) > 0 }
+        list.layOut(1080, 300)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the sticker", step) { engine().captureAnimatedStickerCount == 1 }
+        // The states emitted after the sticker went on leave it there.
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, engine().captureAnimatedStickerCount)
     }
 
     @Test
