@@ -162,8 +162,8 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
                 viewModel.setIntensity(progress)
             }
         })
-        // Press-and-hold comparison: DOWN passes true and UP passes false. Returning true on DOWN
-        // is what makes the view receive the later UP.
+        // Press-and-hold comparison: DOWN passes true, and UP or CANCEL passes false. Returning
+        // true on DOWN is what makes the view receive the later UP.
         binding.ivContrast.setOnTouchListener { v, event ->
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
@@ -171,7 +171,7 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
                     true
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     viewModel.toggleEffectVisibility(false)
                     false
                 }
@@ -305,8 +305,8 @@ class SubEffectListDialog(private val context: Context, private val popupTitle: 
             titleAdapter.setSelectedPosition(-1)
             funcAdapter.setVideo(VideoListResponse())
             binding.ivSearch.isSelected = true
-            binding.editSearch.visibility = View.GONE
-            binding.tvNullL.visibility = View.VISIBLE
+            binding.editSearch.visibility = View.VISIBLE
+            binding.tvNullL.visibility = View.GONE
         }
     }
 
