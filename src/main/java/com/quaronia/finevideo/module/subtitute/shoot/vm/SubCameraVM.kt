@@ -317,6 +317,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
      * from uiStateFlow.
      */
     var currentFuncState: FuncState = FuncState.None
+    @Volatile private var searchSeq = 0
 
     /**
      * Toast texts reach messageLiveData through handleServerMessage. loadingLiveData goes true
@@ -620,7 +621,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
 
     /**
      * Removes the scene, captions, stickers and video effects, stops the engine, unregisters the
-     * device, recording and picture callbacks and drops the reference; after this, every
+     * device, recording, engine and picture callbacks and drops the reference; after this, every
      * ?.-guarded call does nothing until initStreamingContext runs again.
      */
     fun releaseCapture() {
@@ -634,6 +635,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
             it.setCaptureRecordingDurationCallback(null)
             it.setCaptureRecordingStartedCallback(null)
             it.setCapturedPictureCallback(null)
+            it.setStreamingEngineCallback(null)
         }
         streamingContext = null
     }
@@ -802,7 +804,9 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
 
     fun searchMaterials(keyword: String, funcState: FuncState) {
         // Runs on IO: marks loading, posts a search for the keyword and publishes the result on
-        // success. Failure sets the classify index to ERROR_INDEX, and both paths end loading.
+        // success unless a newer search has started. Failure sets the classify index to
+        // ERROR_INDEX, and both paths end loading.
+        val seq = ++searchSeq
         viewModelScope.launch(Dispatchers.IO) {
             currentFuncState = funcState
             updateUiState(loadingState = true)
@@ -814,7 +818,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
                 "/nice-finevideo-service/api/video/getAllListByType",
                 request,
                 { result: SearchResult ->
-                    updateSearchResult(result)
+                    if (seq == searchSeq) updateSearchResult(result)
                     updateUiState(loadingState = false)
                 },
                 {
@@ -838,7 +842,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
                 request,
                 { response: VideoListResponse ->
                     materialsMap[id] = response
-                    updateMaterials(materialsMap)
+                    updateMaterials(HashMap(materialsMap))
                     updateUiState(loadingState = false)
                     refresh()
                 },
@@ -1033,6 +1037,7 @@ class SubCameraVM : ViewModel(), NvsStreamingContext.CaptureDeviceCallback, NvsS
                 }
             } else {
                 Log.e(TAG, "saveBitmap: 保存失败，bitmap不存在")
+                loadingLiveData.postValue(false)
             }
         }
     }
