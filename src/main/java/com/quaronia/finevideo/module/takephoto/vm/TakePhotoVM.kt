@@ -152,7 +152,7 @@ class TakePhotoVM : ViewModel(), NvsStreamingContext.CapturedPictureCallback {
 
     /**
      * Holds the compression result: a LocalFile is posted only when the output exists and is a
-     * regular file, and onError and onStart do nothing.
+     * regular file, onError posts false, and onStart does nothing.
      */
     private val compressCallback = object : OnCompressListener {
         override fun onSuccess(file: File) {
@@ -178,7 +178,9 @@ class TakePhotoVM : ViewModel(), NvsStreamingContext.CapturedPictureCallback {
             }
         }
 
-        override fun onError(e: Throwable) {}
+        override fun onError(e: Throwable) {
+            moderationPassedLiveData.postValue(false)
+        }
 
         override fun onStart() {}
     }
