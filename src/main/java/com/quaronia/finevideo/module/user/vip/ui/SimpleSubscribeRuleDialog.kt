@@ -46,8 +46,9 @@ class SimpleSubscribeRuleDialog : BasePopupWindow {
     private var agreement: AgreementDto? = null
 
     private fun startCountDown() {
-        // Runs for three seconds with one-second ticks; each call replaces the stored timer
-        // reference.
+        // Runs for three seconds with one-second ticks; each call cancels and replaces the stored
+        // timer.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(3000L, 1000L) {
 
             override fun onTick(millisUntilFinished: Long) {
