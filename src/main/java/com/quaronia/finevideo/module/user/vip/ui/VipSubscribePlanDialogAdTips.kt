@@ -26,10 +26,13 @@ internal suspend fun VipSubscribePlanDialog.setAdShowCenterTipView(isAdClosed: B
     val layoutInflater = LayoutInflater.from(ActivityUtils.getTopActivity())
     val view = TipViewHelper.createView(layoutInflater, "视频制作中\n请勿触碰屏幕")
     TipManager.add(tag, view, params)
-    // Holds the tip for 2.5 seconds; if the coroutine is cancelled during the delay, the dismiss
-    // below is skipped.
-    delay(AD_TIP_SHOW_DURATION)
-    TipManager.dismiss(tag)
+    // Holds the tip for 2.5 seconds; the tip is dismissed even if the coroutine is cancelled
+    // during the delay.
+    try {
+        delay(AD_TIP_SHOW_DURATION)
+    } finally {
+        TipManager.dismiss(tag)
+    }
 }
 
 internal fun VipSubscribePlanDialog.setAdShowSideTipView(isAdClosed: Boolean) {
