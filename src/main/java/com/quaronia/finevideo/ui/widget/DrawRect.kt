@@ -148,6 +148,10 @@ class DrawRect @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 listener.onStickerUp()
                 listener.onStickerEnd(false)
             }
+            MotionEvent.ACTION_POINTER_UP -> if (event.pointerCount == 2) {
+                val i = if (event.actionIndex == 0) 1 else 0
+                lastPoint = PointF(event.getX(i), event.getY(i))
+            }
             MotionEvent.ACTION_CANCEL -> listener.onStickerReset()
         }
         return true
