@@ -155,7 +155,7 @@ class ExitNewUserGuideBVipDialog(
         } else {
             SensorEventReporter.reportPopupShow(
                 "素材挽留弹窗",
-                "新人流程合成视频完成进入"
+                ""
             )
         }
         // 刷新预览内容
