@@ -46,6 +46,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     var mCurrSurface: SurfaceTexture? = null
     // 当前播放的 视频id
     private var videoId: String? = null
+    // 交给播放器的 Surface
+    private var mPlayerSurface: Surface? = null
 
     // Called with the stored videoId, so it only fires after prepareByAuth has set one; URL
     // sources never reach it.
@@ -162,7 +164,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 // the view, so the player keeps drawing to the same surface.
                 if (mCurrSurface == null) {
                     // 首次显示
-                    player?.setSurface(Surface(surface))
+                    mPlayerSurface = Surface(surface)
+                    player?.setSurface(mPlayerSurface)
                     mCurrSurface = surface
                 } else {
                     mSurfaceView?.setSurfaceTexture(mCurrSurface!!)
@@ -233,6 +236,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         stopPlayback()
         // 销毁资源
         player?.release()
+        mPlayerSurface?.release()
+        mPlayerSurface = null
+        mCurrSurface?.release()
+        mCurrSurface = null
         // After release every method does nothing, because player is null and nothing creates a
         // new one.
         mSurfaceView = null
