@@ -50,11 +50,11 @@ class HyCameraTab1VM : ViewModel() {
         // The anonymous TypeToken subclass keeps the generic element type, which erasure would
         // otherwise drop, so Gson builds HyCameraImageMattingItem objects.
         val typeToken = object : TypeToken<List<HyCameraImageMattingItem>>() {}.type
-        item1List += gson.fromJson<List<HyCameraImageMattingItem>>(openAssetReader(context, "hycamera_tab1_item1_list.json"), typeToken)
-        item2List += gson.fromJson<List<HyCameraImageMattingItem>>(openAssetReader(context, "hycamera_tab1_item2_list.json"), typeToken)
-        item3List += gson.fromJson<List<HyCameraImageMattingItem>>(openAssetReader(context, "hycamera_tab1_item3_list.json"), typeToken)
-        item4List += gson.fromJson<List<HyCameraImageMattingItem>>(openAssetReader(context, "hycamera_tab1_item4_list.json"), typeToken)
-        item5List += gson.fromJson<List<HyCameraImageMattingItem>>(openAssetReader(context, "hycamera_tab1_item5_list.json"), typeToken)
+        item1List += openAssetReader(context, "hycamera_tab1_item1_list.json").use { gson.fromJson<List<HyCameraImageMattingItem>>(it, typeToken) }
+        item2List += openAssetReader(context, "hycamera_tab1_item2_list.json").use { gson.fromJson<List<HyCameraImageMattingItem>>(it, typeToken) }
+        item3List += openAssetReader(context, "hycamera_tab1_item3_list.json").use { gson.fromJson<List<HyCameraImageMattingItem>>(it, typeToken) }
+        item4List += openAssetReader(context, "hycamera_tab1_item4_list.json").use { gson.fromJson<List<HyCameraImageMattingItem>>(it, typeToken) }
+        item5List += openAssetReader(context, "hycamera_tab1_item5_list.json").use { gson.fromJson<List<HyCameraImageMattingItem>>(it, typeToken) }
         loaded.postValue(true)
     }
 
