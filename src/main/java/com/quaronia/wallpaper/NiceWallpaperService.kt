@@ -5,7 +5,7 @@
  * then prepares a looping MediaPlayer that feeds the renderer. Other components send intents
  * through the companion helpers, and onStartCommand passes them to the engine so it can reapply
  * the mute setting or reload the video. Playback starts only after async prepare finishes, and
- * until then visibility changes are ignored.
+ * then only if the last visibility reported was visible.
  */
 package com.quaronia.wallpaper
 
@@ -99,10 +99,13 @@ class NiceWallpaperService : WallpaperService() {
     private var videoHeight = 0
     private var videoRotation = 0
     /**
-     * Set true by the prepared listener and reset in onDestroy. It gates onVisibilityChanged so
-     * that start and pause are never called on an unprepared player.
+     * Set true by the prepared listener and cleared whenever the player leaves the prepared state.
+     * It gates onVisibilityChanged so that start and pause are never called on an unprepared
+     * player.
      */
     private var prepared = false
+    /** The last visibility given to onVisibilityChanged; true until the host reports one. */
+    private var lastVisible = true
 
     private fun setupGlView() {
       // Stops the previous view's GL thread before replacing it.
@@ -154,6 +157,7 @@ class NiceWallpaperService : WallpaperService() {
         renderer?.setMediaPlayer(mp)
         // Resets the player to its idle state so a new data source can be set even if it was
         // playing or stopped.
+        prepared = false
         mp.reset()
         mp.isLooping = true
         mp.setDataSource(videoPath)
@@ -164,15 +168,22 @@ class NiceWallpaperService : WallpaperService() {
         mp.setOnPreparedListener {
           AppLogger.info(TAG, "mediaPlayer.OnPrepared")
           prepared = true
-          AppLogger.info(TAG, "mediaPlayer.OnPrepared start")
-          mp.start()
+          if (lastVisible) {
+            AppLogger.info(TAG, "mediaPlayer.OnPrepared start")
+            mp.start()
+          }
         }
       }
     }
 
     private fun getVideoMetadata(videoPath: String) {
       val mediaMetadataRetriever = MediaMetadataRetriever()
-      mediaMetadataRetriever.setDataSource(videoPath)
+      try {
+        mediaMetadataRetriever.setDataSource(videoPath)
+      } catch (e: Exception) {
+        mediaMetadataRetriever.release()
+        throw e
+      }
       val rotationString = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
       val widthString = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
       val heightString = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
@@ -192,6 +203,7 @@ class NiceWallpaperService : WallpaperService() {
 
     override fun onDestroy() {
       super.onDestroy()
+      glSurfaceView?.detachFromWindow()
       mediaPlayer?.release()
       mediaPlayer = null
       prepared = false
@@ -214,16 +226,20 @@ class NiceWallpaperService : WallpaperService() {
       super.onSurfaceDestroyed(surfaceHolder)
       // A stopped player cannot start again until it is prepared, and startVideo does that with
       // reset and prepareAsync.
-      mediaPlayer?.stop()
+      if (prepared) {
+        mediaPlayer?.stop()
+        prepared = false
+      }
       surfaceDestroyed = true
       AppLogger.info(TAG, "onSurfaceDestroyed")
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
       super.onVisibilityChanged(visible)
+      lastVisible = visible
       AppLogger.info(TAG, "onVisibilityChanged visible = $visible, ${getWallpaperTypeName()}")
-      // Before preparation ends, a visibility change is ignored, and the prepared listener starts
-      // playback itself.
+      // Before preparation ends, a visibility change is only kept, and the prepared listener starts
+      // playback if it was visible.
       if (!prepared) return
       mediaPlayer?.let { mp ->
         if (visible) {

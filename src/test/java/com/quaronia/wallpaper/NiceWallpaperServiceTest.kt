@@ -87,6 +87,28 @@ class NiceWallpaperServiceTest {
     }
 
     @Test
+    fun theEngineMakesNoPlayerCallItsStateForbidsAndPlaysNothingHidden() {
+        glEsVersion(0x20000)
+        val engine = createEngine()
+        val player = shadowOf(mediaPlayer(engine))
+        // A call the player's state does not allow throws.
+        player.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT)
+        // No video chosen: the surface comes and goes while the player is idle.
+        engine.onSurfaceCreated(engine.surfaceHolder)
+        engine.onSurfaceDestroyed(engine.surfaceHolder)
+        assertEquals(State.IDLE, player.state)
+
+        // Hidden when the chosen video is ready: it plays only once shown.
+        SPUtils.getInstance().put("wallpaperVideoPath", path)
+        engine.onVisibilityChanged(false)
+        engine.onSurfaceCreated(engine.surfaceHolder)
+        idle()
+        assertEquals(State.PREPARED, player.state)
+        engine.onVisibilityChanged(true)
+        assertEquals(State.STARTED, player.state)
+    }
+
+    @Test
     fun aDeviceWithoutGlEs2CannotShowTheVideo() {
         SPUtils.getInstance().put("wallpaperVideoPath", path)
         glEsVersion(0x10000)
