@@ -26,6 +26,7 @@ abstract class WallpaperRenderer : GLSurfaceView.Renderer {
     private var videoHeight = 0
     @Volatile private var mediaPlayer: MediaPlayer? = null
     @Volatile private var surfaceTexture: SurfaceTexture? = null
+    private var surface: Surface? = null
     @Volatile private var mvpMatrix = FloatArray(16).also { Matrix.setIdentityM(it, 0) }
     private val textureMatrix = FloatArray(16)
     private var texture = 0
@@ -82,8 +83,14 @@ abstract class WallpaperRenderer : GLSurfaceView.Renderer {
         textureMatrixLocation = GLES20.glGetUniformLocation(program, "uSTMatrix")
         setupVertices()
         val frames = SurfaceTexture(texture)
+        val previousFrames = surfaceTexture
+        val previousSurface = surface
+        val output = Surface(frames)
         surfaceTexture = frames
-        mediaPlayer?.setSurface(Surface(frames))
+        surface = output
+        mediaPlayer?.setSurface(output)
+        previousSurface?.release()
+        previousFrames?.release()
     }
 
     override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) {
