@@ -47,11 +47,11 @@ class HuayangCameraTab1VM : ViewModel() {
     fun loadItems(context: Context) = viewModelScope.launch(h60.XspXTy()) {
         val gson = Gson()
         val token = object : TypeToken<List<HuayangCameraImageMattingItem>>() {}.type
-        sciFiItems.addAll(gson.fromJson(openAssetReader(context, "hycamera_tab1_item1_list.json"), token))
-        beautyItems.addAll(gson.fromJson(openAssetReader(context, "hycamera_tab1_item2_list.json"), token))
-        flowerItems.addAll(gson.fromJson(openAssetReader(context, "hycamera_tab1_item3_list.json"), token))
-        item4Items.addAll(gson.fromJson(openAssetReader(context, "hycamera_tab1_item4_list.json"), token))
-        item5Items.addAll(gson.fromJson(openAssetReader(context, "hycamera_tab1_item5_list.json"), token))
+        sciFiItems.addAll(openAssetReader(context, "hycamera_tab1_item1_list.json").use { gson.fromJson(it, token) })
+        beautyItems.addAll(openAssetReader(context, "hycamera_tab1_item2_list.json").use { gson.fromJson(it, token) })
+        flowerItems.addAll(openAssetReader(context, "hycamera_tab1_item3_list.json").use { gson.fromJson(it, token) })
+        item4Items.addAll(openAssetReader(context, "hycamera_tab1_item4_list.json").use { gson.fromJson(it, token) })
+        item5Items.addAll(openAssetReader(context, "hycamera_tab1_item5_list.json").use { gson.fromJson(it, token) })
         // postValue can be called from any thread, so this works whatever dispatcher the coroutine
         // runs on.
         loadingState.postValue(true)
