@@ -215,13 +215,13 @@ class AnimatedStickerController(private val mNvsStreamingContext: NvsStreamingCo
 
         if (mode != 1 || currentSticker == null) return
 
-        val currentTag = currentSticker!!.getAttachment("key_level") as String
+        val currentTag = currentSticker!!.getAttachment("key_level") as? String
         val count = mNvsStreamingContext.captureAnimatedStickerCount
 
         for (i in 0 until count) {
             val sticker = mNvsStreamingContext.getCaptureAnimatedStickerByIndex(i)
             if (!TextUtils.isEmpty(currentTag) && sticker != null) {
-                val stickerTag = sticker.getAttachment("key_level") as String
+                val stickerTag = sticker.getAttachment("key_level") as? String
                 if (TextUtils.equals(currentTag, stickerTag)) {
                     stickerLevels.find { TextUtils.equals(currentTag, it.tag) }
                         ?.let { stickerLevels.remove(it) }
@@ -530,7 +530,7 @@ class AnimatedStickerController(private val mNvsStreamingContext: NvsStreamingCo
             val count = mNvsStreamingContext.captureAnimatedStickerCount
             for (i in 0 until count) {
                 val sticker = mNvsStreamingContext.getCaptureAnimatedStickerByIndex(i) ?: continue
-                val stickerTag = sticker.getAttachment("key_level") as String
+                val stickerTag = sticker.getAttachment("key_level") as? String
                 if (TextUtils.equals(markTag, stickerTag)) {
                     currentSticker = sticker
 
