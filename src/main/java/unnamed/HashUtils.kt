@@ -99,6 +99,12 @@ class HashUtils {
                     fis.read(bytes)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                } finally {
+                    try {
+                        fis.close()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
                 }
 
             } catch (e: FileNotFoundException) {
@@ -130,10 +136,9 @@ class HashUtils {
             try {
                 val secretBytes = MessageDigest.getInstance("MD5")
                 secretBytes.update(str.toByteArray())
-                // BigInteger(1, ...) reads the digest as positive, but toString(16) drops leading
-                // zeros. A digest starting with byte 0x0a therefore yields 31 characters, unlike
-                // the always-padded md5Text.
-                return BigInteger(1, secretBytes.digest()).toString(16)
+                // BigInteger(1, ...) reads the digest as positive; padStart puts back the leading
+                // zeros that toString(16) drops, so the result always has 32 characters.
+                return BigInteger(1, secretBytes.digest()).toString(16).padStart(32, '0')
             } catch (e: Exception) {// NoSuchAlgorithmException
                 LogUtils.log(TAG, "getMD5 " + e.message)
                 return ""
@@ -171,7 +176,7 @@ class HashUtils {
                     secretBytes.update(buffer, 0, len)
                     len = `in`.read(buffer, 0, 1024)//再次读多个字节
                 }
-                return BigInteger(1, secretBytes.digest()).toString(16)
+                return BigInteger(1, secretBytes.digest()).toString(16).padStart(32, '0')
             } catch (e: NoSuchAlgorithmException) {// NoSuchAlgorithmException
                 LogUtils.log(TAG, "getFileMD5 " + e.message)
             } catch (e: IOException) {
@@ -206,7 +211,7 @@ class HashUtils {
 
         fun fileMd5Base64(file: File): String? {
             // The 16 digest bytes encode to 24 Base64 characters.
-            return Base64.encodeToString(md5Bytes(readFileBytes(file)), Base64.DEFAULT)
+            return md5Bytes(readFileBytes(file))?.let { Base64.encodeToString(it, Base64.DEFAULT) }
         }
 
         fun fileMd5Hex(file: File): String? {
