@@ -118,12 +118,12 @@ public final class LongStreamPipeline implements Closeable {
     }
 
     /**
-     * The predicate filters the iterate sequence rather than ending it. Values that fail it are
-     * skipped, and iteration carries on past them.
+     * The predicate ends the iterate sequence at the first value that fails it. That value and
+     * everything after it are not produced.
      */
     public static LongStreamPipeline iterateWhile(long seed, LongPredicate predicate, LongUnaryOperator f) {
         Checks.requireNonNull(predicate);
-        return iterate(seed, f).filter(predicate);
+        return iterate(seed, f).takeWhile(predicate);
     }
 
     /**
