@@ -40,6 +40,9 @@ public class LoopPageController {
 	public int getRealPosition() {
 		CBPageAdapter adapter = (CBPageAdapter) viewPager.getAdapter();
 		int realCount = adapter.zu0ni9();
+		if (realCount == 0) {
+			return 0;
+		}
 		return getCurrentPosition() % realCount;
 	}
 
