@@ -29,7 +29,7 @@ internal class MakeupFxManager(private val streamingContext: NvsStreamingContext
     private var singleBufferMode = false
 
     /**
-     * Writes the freshly parsed bean's uuid under a key built from typeName, e.g. "Makeup Eyebrow
+     * Writes the given package id under a key built from typeName, e.g. "Makeup Eyebrow
      * Package Id". If typeName fails, the key becomes "Makeup " + "" + " Package Id".
      */
     override fun setPackageId(packageId: String) {
@@ -42,7 +42,7 @@ internal class MakeupFxManager(private val streamingContext: NvsStreamingContext
         if (captureVideoFx != null) {
             captureVideoFx!!.setStringVal(
                 KEY_MAKEUP_PREFIX + typeName + KEY_PACKAGE_ID_SUFFIX,
-                uuid
+                packageId
             )
         }
     }
