@@ -53,7 +53,10 @@ class RequestBuilder {
     fun getType(): Request.Builder = request
 
     fun buildRequest(): Request =
-        request.method(method.name, body ?: ByteArray(0).toRequestBody(mediaType)).build()
+        request.method(
+            method.name,
+            body ?: if (method.name == "GET" || method.name == "HEAD") null else ByteArray(0).toRequestBody(mediaType)
+        ).build()
 
     fun client(): OkHttpClient = client
 
