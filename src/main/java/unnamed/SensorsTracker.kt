@@ -1839,7 +1839,7 @@ object SensorsTracker {
         }
         try {
             val eventJSON = JSONObject()
-            eventJSON.put(TrackKeys.AppTemplateName, templateType)
+            eventJSON.put(TrackKeys.AppTemplateType, templateType)
             eventJSON.put("app_font_name", tmpFontName)
             // fontIndex is sent as given, including negatives.
             eventJSON.put("app_font_index", fontIndex)
