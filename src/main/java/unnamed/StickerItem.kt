@@ -414,11 +414,11 @@ abstract class StickerItem protected constructor(
          * @return 对齐后的角度
          */
         fun normalizeRotation(degrees: Float): Float {
-            // 92 gives remainder 2 and snaps to 90; 46 misses the 90 test, gives remainder 1
-            // against 45, and snaps to 45.
-            return if (abs(degrees % 90) < 3) {
+            // 92 and 88 lie within 3 of 90 and snap to 90; 46 misses the 90 test, lies within 3
+            // of 45, and snaps to 45.
+            return if (abs(degrees - (degrees / 90).roundToInt() * 90) < 3) {
                 ((degrees / 90).roundToInt() * 90).toFloat()
-            } else if (abs(degrees % 45) < 3) {
+            } else if (abs(degrees - (degrees / 45).roundToInt() * 45) < 3) {
                 ((degrees / 45).roundToInt() * 45).toFloat()
             } else {
                 degrees
