@@ -50,6 +50,7 @@ class AIEffectHairStyleVM : ViewModel() {
     private var result: String? = null
     private var saved = false
     private var job: Job? = null
+    private var generation = 0
 
     fun loadingState(): LiveData<Boolean> = loading
     fun saveState(): LiveData<VolcEngineSaveState?> = save
@@ -96,6 +97,7 @@ class AIEffectHairStyleVM : ViewModel() {
         job?.cancel()
         loading.value = true
         val tab = currentTabPosition
+        val gen = ++generation
         job = viewModelScope.launch {
             try {
                 val photo = withContext(Dispatchers.IO) { Base64.encodeToString(File(imagePath).readBytes(), Base64.NO_WRAP) }
@@ -110,7 +112,7 @@ class AIEffectHairStyleVM : ViewModel() {
                 DebugLog.logErrorMessage(TAG, error.userErrorMsg)
                 toast.value = error.userToast
             } finally {
-                loading.value = false
+                if (gen == generation) loading.value = false
             }
         }
     }
