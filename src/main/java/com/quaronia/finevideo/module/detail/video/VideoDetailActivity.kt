@@ -305,9 +305,8 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding, VideoDeta
                     getViewModel().setNextDetail(response)
                     getViewModel().setNextTemplateId(response.videoTemplateId)
                     prefetchNextDetail()
-                } else {
-                    // Any id matching neither neighbour is treated as the current template's
-                    // detail.
+                } else if (templateId == getViewModel().getCurrentTemplateId()) {
+                    // A reply for neither neighbour counts only if it is the current template's.
                     getViewModel().setCurrentDetail(response)
                     getViewModel().setCurrentTemplateId(response.videoTemplateId)
 
