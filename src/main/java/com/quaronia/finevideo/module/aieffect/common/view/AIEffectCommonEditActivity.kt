@@ -749,8 +749,7 @@ abstract class AIEffectCommonEditActivity<VB : ViewBinding, VM : AIEffectCommonV
                 val view = TipViewHelper.createView(LayoutInflater.from(ActivityUtils.getTopActivity()))
                 TipManager.addTip(key, view, params)
 
-                delay(2500.toLong())
-                TipManager.removeTip(key)
+                try { delay(2500.toLong()) } finally { TipManager.removeTip(key) }
             }
         }
     }
