@@ -497,7 +497,7 @@ class VipActivity : BaseVBActivity<ActivityVipBinding, VipVM>(), BuyVipCancelDia
 
     private fun initPlanList() {
         binding.rvSubscribePlan.run {
-            // Left gap of 16dp for the first attached child and 10.5dp for the rest. For example,
+            // Left gap of 16dp for the first plan and 10.5dp for the rest. For example,
             // at density 2 that gives 32px and 21px, with no right gap added.
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
@@ -507,7 +507,7 @@ class VipActivity : BaseVBActivity<ActivityVipBinding, VipVM>(), BuyVipCancelDia
                     state: RecyclerView.State
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
-                    if (indexOfChild(view) != 0) {
+                    if (getChildAdapterPosition(view) != 0) {
                         outRect.left = DensityUtils.dp(10.5f, this@VipActivity)
                     } else {
                         outRect.left = DensityUtils.dp(16, this@VipActivity)
