@@ -79,6 +79,8 @@ class HomeListPlayView @JvmOverloads constructor(
      * reattach this texture instead of giving the player a new surface.
      */
     var mCurrSurface: SurfaceTexture? = null
+    // 交给播放器的 Surface
+    private var mPlayerSurface: Surface? = null
     var mSurfaceView: TextureView? = null
     private var coverView: ImageView? = null
     private var bottomView: BottomView? = null
@@ -177,7 +179,8 @@ class HomeListPlayView @JvmOverloads constructor(
                 // the stored one is set back on the view, so the player keeps drawing to the same
                 // surface.
                 if (mCurrSurface == null) {
-                    player?.setSurface(Surface(surface))
+                    mPlayerSurface = Surface(surface)
+                    player?.setSurface(mPlayerSurface)
                     mCurrSurface = surface
                 } else {
                     mSurfaceView?.setSurfaceTexture(mCurrSurface as SurfaceTexture)
@@ -287,9 +290,13 @@ class HomeListPlayView @JvmOverloads constructor(
      */
     fun release() {
         // Stops playback before releasing the player; once player is null, later calls on this
-        // view do nothing. coverView and mCurrSurface are kept.
+        // view do nothing. coverView is kept; the saved texture and its Surface are released.
         stopPlayback()
         player?.release()
+        mPlayerSurface?.release()
+        mPlayerSurface = null
+        mCurrSurface?.release()
+        mCurrSurface = null
         mSurfaceView = null
         bottomView = null
         player = null
