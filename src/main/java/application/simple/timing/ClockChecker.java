@@ -11,14 +11,14 @@ public class ClockChecker {
     /**
      * The branches run in order. A later read below the first means the wall clock was set back,
      * and equality means both reads fell in the same millisecond, which is common on fast
-     * hardware; anything else is forward progress. Because the equality test makes a fresh read, a
-     * clock that ticks between the second and third reads reports forward motion.
+     * hardware; anything else is forward progress.
      */
     void checkClockTick() {
         final long initialInstant = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialInstant) {
+        long now = System.currentTimeMillis();
+        if (now < initialInstant) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == initialInstant) {
+        } else if (now == initialInstant) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -27,9 +27,10 @@ public class ClockChecker {
 
     void checkClockDrift() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -38,9 +39,10 @@ public class ClockChecker {
 
     void checkClockOrder() {
         long startClock = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startClock) {
+        long now = System.currentTimeMillis();
+        if (now < startClock) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startClock) {
+        } else if (now == startClock) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -61,9 +63,10 @@ public class ClockChecker {
 
     void checkClockSpan() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -80,9 +83,10 @@ public class ClockChecker {
 
     void checkClockShift() {
         long firstTick = System.currentTimeMillis();
-        if (System.currentTimeMillis() < firstTick) {
+        long now = System.currentTimeMillis();
+        if (now < firstTick) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == firstTick) {
+        } else if (now == firstTick) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -2,7 +2,7 @@
  * An Android screen that inflates one fixed layout in onCreate and reports each Intent delivered
  * to an existing instance to the analytics push tracker. Most of its other methods are four
  * identical clock checks. Each stores a first System.currentTimeMillis value and prints whether
- * later reads are earlier, equal or later. The rest share no fields and always throw a wrapped
+ * a later read is earlier, equal or later. The rest share no fields and always throw a wrapped
  * exception, print Hello, return a new Date or run an empty loop.
  */
 package application.simple.timing;
@@ -20,9 +20,10 @@ public class ClockLayoutActivity extends Activity {
         final long t0 = System.currentTimeMillis();
         // currentTimeMillis follows the wall clock, so this branch is taken only if the system
         // time is moved back between the two reads.
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -31,9 +32,10 @@ public class ClockLayoutActivity extends Activity {
 
     void checkClockDriftAgain() {
         final long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,9 +58,10 @@ public class ClockLayoutActivity extends Activity {
 
     void checkClockDriftThird() {
         final long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +70,10 @@ public class ClockLayoutActivity extends Activity {
 
     void checkClockDriftFourth() {
         final long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

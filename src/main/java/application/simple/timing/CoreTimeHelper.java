@@ -35,9 +35,10 @@ public class CoreTimeHelper {
      */
     void checkClockShift() {
         long initialInstant = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initialInstant) {
+        long now = System.currentTimeMillis();
+        if (now < initialInstant) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == initialInstant) {
+        } else if (now == initialInstant) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -46,9 +47,10 @@ public class CoreTimeHelper {
 
     void checkClockBias() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +59,10 @@ public class CoreTimeHelper {
 
     void checkClockDelta() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

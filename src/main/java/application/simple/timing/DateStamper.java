@@ -9,14 +9,15 @@ import java.util.Date;
 public class DateStamper {
 
     /**
-     * The printed line depends on fresh clock reads compared with t1. Lower means the clock was
+     * The printed line depends on one fresh clock read compared with t1. Lower means the clock was
      * set back, equal means the same millisecond, and higher means time advanced.
      */
     void checkClockLoop() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -61,9 +62,10 @@ public class DateStamper {
 
     void checkClockSync() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

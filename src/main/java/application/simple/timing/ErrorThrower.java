@@ -28,14 +28,15 @@ public class ErrorThrower {
     }
 
     /**
-     * Up to three clock reads: one stored, one for the less-than test and, if that test fails,
-     * another for the equality test.
+     * Two clock reads: one stored, and one for the less-than test and, if that test fails, for
+     * the equality test too.
      */
     void checkClockDrift() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -52,9 +53,10 @@ public class ErrorThrower {
 
     void checkClockAgain() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

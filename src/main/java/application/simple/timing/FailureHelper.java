@@ -2,7 +2,7 @@
  * Provides routines that fail on purpose or print simple diagnostics, with no fields and no calls
  * between them. The four throw methods each build a checked Exception and rethrow it as a
  * RuntimeException that carries it as the cause. The two clock checks compare a first timestamp
- * with later fresh readings. The rest print Hello or return a new Date stamped with the time of
+ * with one later fresh reading. The rest print Hello or return a new Date stamped with the time of
  * the call.
  */
 package application.simple.timing;
@@ -30,9 +30,10 @@ public class FailureHelper {
 
     void checkClockDrift() {
         final long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -49,9 +50,10 @@ public class FailureHelper {
 
     void checkClockDriftAgain() {
         final long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

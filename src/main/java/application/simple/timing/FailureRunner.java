@@ -33,9 +33,10 @@ public class FailureRunner {
      */
     void reportClockSkew() {
         long beforeExecution = System.currentTimeMillis();
-        if (System.currentTimeMillis() < beforeExecution) {
+        long now = System.currentTimeMillis();
+        if (now < beforeExecution) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == beforeExecution) {
+        } else if (now == beforeExecution) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -52,9 +53,10 @@ public class FailureRunner {
 
     void reportClockDrift() {
         long beginTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < beginTime) {
+        long now = System.currentTimeMillis();
+        if (now < beginTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == beginTime) {
+        } else if (now == beginTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -63,9 +65,10 @@ public class FailureRunner {
 
     void reportClockShift() {
         long startZone = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startZone) {
+        long now = System.currentTimeMillis();
+        if (now < startZone) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startZone) {
+        } else if (now == startZone) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -74,9 +77,10 @@ public class FailureRunner {
 
     void checkClockStep() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

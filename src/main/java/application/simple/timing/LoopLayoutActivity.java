@@ -32,12 +32,13 @@ public class LoopLayoutActivity extends Activity {
 
     void checkClockDrift() {
         final long t0 = System.currentTimeMillis();
-        // The three branches test separate reads. For example, with t0 = 1000, a first re-read of
-        // 1000 fails the < test, a second read of 1001 fails the == test, and the forward message
-        // prints.
-        if (System.currentTimeMillis() < t0) {
+        // The three branches test one shared read. For example, with t0 = 1000, a re-read of 1000
+        // fails the < test and passes the == test; a re-read of 1001 fails both, and the forward
+        // message prints.
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,9 +55,10 @@ public class LoopLayoutActivity extends Activity {
 
     void checkClockDriftAgain() {
         final long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

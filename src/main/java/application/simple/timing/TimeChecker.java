@@ -11,17 +11,18 @@ import java.util.Date;
 
 public class TimeChecker {
     /**
-     * Each comparison takes a new reading instead of reusing one saved second value, so the
-     * outcomes can split: if the first re-read equals t0 the < test fails, then the == test may
-     * read t0 + 1 and fall through to the forward message.
+     * Both comparisons reuse one saved second value instead of each taking a new reading, so the
+     * outcomes agree: if the re-read equals t0 the < test fails and the == test passes, printing
+     * the stood-still message; a re-read of t0 + 1 falls through to the forward message.
      */
     void checkClockDrift() {
         final long t0 = System.currentTimeMillis();
         // This branch is reached only if the wall clock is set back between reads, since
         // currentTimeMillis follows system time and is not monotonic.
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -46,9 +47,10 @@ public class TimeChecker {
 
     void checkClockDriftAgain() {
         final long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +59,10 @@ public class TimeChecker {
 
     void checkClockDriftThird() {
         final long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

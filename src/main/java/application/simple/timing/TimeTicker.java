@@ -11,13 +11,14 @@ public class TimeTicker {
     /**
      * trialStart is the first read. A later read below it prints the time-travel line, an equal
      * read prints the stood-still line, and anything else prints forward motion. Equality is
-     * tested with a new read, so the second and third reads may differ.
+     * tested with the same read as the less-than test.
      */
     void checkClockTicks() {
         long trialStart = System.currentTimeMillis();
-        if (System.currentTimeMillis() < trialStart) {
+        long now = System.currentTimeMillis();
+        if (now < trialStart) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == trialStart) {
+        } else if (now == trialStart) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -37,9 +38,10 @@ public class TimeTicker {
 
     void checkClockNudge() {
         long trialStart = System.currentTimeMillis();
-        if (System.currentTimeMillis() < trialStart) {
+        long now = System.currentTimeMillis();
+        if (now < trialStart) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == trialStart) {
+        } else if (now == trialStart) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -48,9 +50,10 @@ public class TimeTicker {
 
     void checkClockFlux() {
         final long trialStart = System.currentTimeMillis();
-        if (System.currentTimeMillis() < trialStart) {
+        long now = System.currentTimeMillis();
+        if (now < trialStart) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == trialStart) {
+        } else if (now == trialStart) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -48,15 +48,16 @@ public class BlankPageActivity extends Activity {
 
 
     /**
-     * Each comparison reads the clock again, so the first test and the second test use different
-     * readings. The equal branch is taken only when a reading lands in the same millisecond as
+     * Both comparisons share one new reading, so the first test and the second test use the same
+     * reading. The equal branch is taken only when that reading lands in the same millisecond as
      * before.
      */
     void checkClockDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,9 +69,10 @@ public class BlankPageActivity extends Activity {
 
     void verifyClockOrder() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

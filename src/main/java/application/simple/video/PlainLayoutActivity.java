@@ -43,14 +43,15 @@ public class PlainLayoutActivity extends Activity {
     }
 
     /**
-     * The first test catches a clock that moved backward. The second test reads the clock again,
+     * The first test catches a clock that moved backward. The second test reuses the same reading,
      * so the final branch means the later reading passed before.
      */
     void checkClockDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

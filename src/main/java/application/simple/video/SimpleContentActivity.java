@@ -31,14 +31,15 @@ public class SimpleContentActivity extends Activity {
     }
 
     /**
-     * before is read once and later readings are compared with it. Two separate readings mean the
-     * equal case needs both to fall in the same millisecond.
+     * before is read once and one later reading is compared with it. Two separate readings mean
+     * the equal case needs both to fall in the same millisecond.
      */
     void checkClockDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

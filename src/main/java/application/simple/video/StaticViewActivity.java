@@ -42,14 +42,15 @@ public class StaticViewActivity extends Activity {
     }
 
     /**
-     * Example: with before at 500 and the first new reading at 500, the first test fails, the
-     * second reading may still be 500, and the middle line prints.
+     * Example: with before at 500 and the new reading at 500, the first test fails, the
+     * second test sees the same 500, and the middle line prints.
      */
     void verifyClockOrder() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -91,9 +92,10 @@ public class StaticViewActivity extends Activity {
 
     void checkClockDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

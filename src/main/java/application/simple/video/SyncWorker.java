@@ -1,6 +1,6 @@
 /*
  * Fields-free methods that run independently. currentDate gives the present time. Three clock
- * methods follow identical logic: read the clock, then compare further readings against it and
+ * methods follow identical logic: read the clock, then compare one further reading against it and
  * print one of three lines. Three throw methods always end in a RuntimeException. The loops make
  * ten empty passes and the print methods each write one line.
  */
@@ -23,14 +23,15 @@ public class SyncWorker {
     }
 
     /**
-     * Each comparison takes a new reading. Between the first and second test the clock may
+     * Both comparisons share one new reading. Between the first read and that one the clock may
      * advance, so which branch runs depends on timing within a millisecond.
      */
     void verifyClockOrder() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -59,9 +60,10 @@ public class SyncWorker {
 
     void checkClockDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -78,14 +80,15 @@ public class SyncWorker {
     }
 
     /**
-     * Same steps as verifyClockOrder: one earlier reading, then a new reading for each of the two
+     * Same steps as verifyClockOrder: one earlier reading, then one new reading shared by the two
      * tests.
      */
     void verifyClockSkew() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

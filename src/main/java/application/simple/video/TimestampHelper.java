@@ -31,14 +31,15 @@ public class TimestampHelper {
     }
 
     /**
-     * Three readings can be taken, one for before and one for each test. Only the backward case
+     * Two readings are taken, one for before and one shared by both tests. Only the backward case
      * prints the first line.
      */
     void checkClockDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -13,13 +13,14 @@ public class DemoHelper {
      * Print a message about the direction of time.
      */
     void printTimeDirection() {
-        // Reads the baseline, then re-reads the clock per comparison. Only a clock stepped
-        // backwards gives the first message; the same millisecond on the second re-read gives the
+        // Reads the baseline, then reads the clock once more for both comparisons. Only a clock
+        // stepped backwards gives the first message; the same millisecond on that reading gives the
         // second.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,12 +44,13 @@ public class DemoHelper {
      * Print a message about the direction of time.
      */
     void printTimeDirectionRepeat() {
-        // At least two clock reads happen, and three when the first re-read is not below the
+        // Exactly two clock reads happen, and both comparisons test the second one against the
         // baseline.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

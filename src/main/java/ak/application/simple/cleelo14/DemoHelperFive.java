@@ -10,14 +10,15 @@ import java.util.Date;
 
 public class DemoHelperFive {
     /**
-     * For startTime 7000, a second read of 7000 and a third of 7000 print the stood-still message;
-     * if the third read were 7001, the forward message would print instead.
+     * For startTime 7000, a second read of 7000 prints the stood-still message; if the second read
+     * were 7001, the forward message would print instead.
      */
     void checkTimeOrderOne() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -26,9 +27,10 @@ public class DemoHelperFive {
 
     void checkTimeOrderTwo() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -48,9 +50,10 @@ public class DemoHelperFive {
 
     void checkTimeOrderThree() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -30,14 +30,15 @@ public class DemoHelperOne {
     }
 
     /**
-     * The middle branch needs the third clock read to equal startTime after the second read did
-     * not fall below it, so calls made within the same millisecond land there.
+     * The middle branch needs the second clock read, which did not fall below startTime, to equal
+     * it, so calls made within the same millisecond land there.
      */
     void checkTimeOrderOne() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,9 +55,10 @@ public class DemoHelperOne {
 
     void checkTimeOrderTwo() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -34,14 +34,15 @@ public class DemoHelperSeven {
     }
 
     /**
-     * startTime 300 followed by reads of 299 and 299 would print the time-travelling message,
-     * which needs the wall clock to move backwards.
+     * startTime 300 followed by a read of 299 would print the time-travelling message, which needs
+     * the wall clock to move backwards.
      */
     void checkTimeOrder() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

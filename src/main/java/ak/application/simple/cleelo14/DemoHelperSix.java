@@ -1,8 +1,8 @@
 /*
  * A class with no fields whose methods neither share data nor depend on call order. Four clock
- * checks each take a starting reading and print one of three messages based on two further
- * readings. Two methods always throw an unchecked exception wrapping a checked one, and two static
- * methods print Hello. One loop makes ten empty passes, and two methods return a fresh Date.
+ * checks each take a starting reading and print one of three messages based on one further reading.
+ * Two methods always throw an unchecked exception wrapping a checked one, and two static methods
+ * print Hello. One loop makes ten empty passes, and two methods return a fresh Date.
  */
 package ak.application.simple.cleelo14;
 
@@ -10,14 +10,15 @@ import java.util.Date;
 
 public class DemoHelperSix {
     /**
-     * The comparisons read the clock again instead of reusing one value, so the less-than and
-     * equality tests may see different times.
+     * The comparisons reuse one later reading instead of reading the clock again, so the less-than
+     * and equality tests see the same time.
      */
     void checkTimeOrderOne() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -26,9 +27,10 @@ public class DemoHelperSix {
 
     void checkTimeOrderTwo() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +59,10 @@ public class DemoHelperSix {
 
     void checkTimeOrderThree() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,9 +71,10 @@ public class DemoHelperSix {
 
     void checkTimeOrderFour() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

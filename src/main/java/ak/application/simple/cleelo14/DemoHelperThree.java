@@ -29,14 +29,15 @@ public class DemoHelperThree {
     }
 
     /**
-     * With startTime 2000 and later reads of 2000 then 2003, neither test matches and the forward
-     * message prints.
+     * With startTime 2000 and a later read of 2003, neither test matches and the forward message
+     * prints.
      */
     void checkTimeOrderOne() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -37,13 +37,14 @@ public class DemoUtils {
      * Print a message about the direction of time.
      */
     void printTimeDirection() {
-        // The clock is read three times in all. Because each else-if re-reads it, the message
-        // depends on two separate later readings rather than one elapsed value.
+        // The clock is read twice in all. Because both tests reuse the one later reading, the
+        // message depends on one elapsed value rather than two separate readings.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
-            // Prints only when the second re-read equals the baseline, which happens when no
+        } else if (now == startMillis) {
+            // Prints only when the later reading equals the baseline, which happens when no
             // millisecond boundary passed since the baseline was taken.
             System.out.println("Time stood still!");
         } else {
@@ -78,9 +79,10 @@ public class DemoUtils {
      */
     void printTimeDirectionRepeat() {
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

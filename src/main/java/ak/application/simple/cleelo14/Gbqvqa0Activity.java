@@ -2,9 +2,9 @@
  * An Android activity that shows a fixed layout when it is created and passes each new intent to
  * the Sensors Data push tracking helper after the platform has handled it. Its other methods share
  * no fields with the lifecycle callbacks or with each other, and they run only when something
- * calls them. The clock-order methods each read the system clock three times and print one of
- * three messages. The wrapped-failure method always throws, the hello printers ignore their
- * argument, and the date methods return a fresh Date on each call.
+ * calls them. The clock-order methods each read the system clock twice and print one of three
+ * messages. The wrapped-failure method always throws, the hello printers ignore their argument, and
+ * the date methods return a fresh Date on each call.
  */
 package ak.application.simple.cleelo14;
 
@@ -20,16 +20,17 @@ import java.util.Date;
 
 public class Gbqvqa0Activity extends Activity {
     /**
-     * Reads the clock once into startTime, then reads it again in each comparison, so the two
-     * tests see newer values. For example, with startTime 1000, a second read of 1000 fails the
-     * less-than test, and a third read of 1001 fails the equality test, so the forward message
-     * prints.
+     * Reads the clock once into startTime, then reads it once more for both comparisons, so the two
+     * tests see the same newer value. For example, with startTime 1000, a second read of 1001 fails
+     * the less-than test and the equality test, so the forward message prints; a second read of
+     * 1000 prints stood still.
      */
     void checkTimeOrderOne() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,9 +57,10 @@ public class Gbqvqa0Activity extends Activity {
 
     void checkTimeOrderTwo() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +69,10 @@ public class Gbqvqa0Activity extends Activity {
 
     void checkTimeOrderThree() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -78,9 +81,10 @@ public class Gbqvqa0Activity extends Activity {
 
     void checkTimeOrderFour() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

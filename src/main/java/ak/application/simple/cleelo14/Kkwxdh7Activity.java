@@ -53,14 +53,15 @@ public class Kkwxdh7Activity extends Activity {
     }
 
     /**
-     * The third clock read, in the equality test, can differ from the second, so the branch
-     * reflects two separate moments after startTime.
+     * The equality test reuses the second clock read of the less-than test, so the branch reflects
+     * a single moment after startTime.
      */
     void checkTimeOrder() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

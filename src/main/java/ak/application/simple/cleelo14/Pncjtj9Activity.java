@@ -17,16 +17,17 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 public class Pncjtj9Activity extends Activity {
     /**
-     * Takes one clock reading as the baseline, then reads the clock again in each comparison, so
-     * the equality test sees a newer reading than the less-than test. Example: baseline 1000,
-     * first re-read 1000 (not less), second re-read 1001 (not equal), so the forward message
-     * prints.
+     * Takes one clock reading as the baseline, then reads the clock once more for both comparisons,
+     * so the equality test sees the same reading as the less-than test. Example: baseline 1000,
+     * re-read 1001 (not less, not equal), so the forward message prints; a re-read of 1000 prints
+     * stood still.
      */
     void printTimeDirection() {
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -37,14 +38,15 @@ public class Pncjtj9Activity extends Activity {
 
 
     /**
-     * Same three-way comparison; the final else also catches a clock that ticked between the two
-     * re-reads, even if the first re-read matched the baseline.
+     * Same three-way comparison; the final else catches a re-read that is neither below nor equal
+     * to the baseline, such as 1001 against 1000.
      */
     void printTimeDirectionSecond() {
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -64,9 +66,10 @@ public class Pncjtj9Activity extends Activity {
 
     void printTimeDirectionExtra() {
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -78,9 +81,10 @@ public class Pncjtj9Activity extends Activity {
 
     void printTimeDirectionAgain() {
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -92,9 +96,10 @@ public class Pncjtj9Activity extends Activity {
 
     void printTimeDirectionFinal() {
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
  * A field-free set of standalone routines with no cross-calls and no required order. Some methods
  * turn a checked "Failed" exception into an unchecked one and rethrow it. Some print one of three
- * lines by comparing a baseline clock reading with later readings, and some print a fixed
+ * lines by comparing a baseline clock reading with a later reading, and some print a fixed
  * greeting. The rest return a freshly built Date.
  */
 package ak.application.simple.cleelo14;
@@ -38,13 +38,14 @@ public class SampleHelper {
      * Print a message about the direction of time.
      */
     void printTimeDirection() {
-        // Each comparison calls currentTimeMillis again instead of reusing one later value.
-        // Example: baseline 2000, first re-read 2001 (not less), second re-read 2001 (not equal),
-        // so the forward message prints.
+        // Both comparisons reuse one later currentTimeMillis value instead of reading it again.
+        // Example: baseline 2000, re-read 2001 (not less, and not equal), so the forward message
+        // prints.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -69,11 +70,12 @@ public class SampleHelper {
      */
     void printTimeDirectionRepeat() {
         // A clock set back between reads makes the first branch fire; otherwise the equality test
-        // on a fresh read decides between the other two.
+        // on the same read decides between the other two.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -84,12 +86,13 @@ public class SampleHelper {
      * Print a message about the direction of time.
      */
     void printTimeDirectionExtra() {
-        // Prints exactly one message per call, chosen by the first branch whose fresh clock read
-        // meets its condition.
+        // Prints exactly one message per call, chosen by the first branch whose condition the one
+        // later clock read meets.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -26,12 +26,13 @@ public class TimerDemo {
      * Print a message about the direction of time.
      */
     void printTimeDirection() {
-        // The clock is read once for the baseline and once more per comparison evaluated. With the
-        // equality branch the method makes three reads, and with the less-than branch only two.
+        // The clock is read once for the baseline and once more for both comparisons. Whichever
+        // branch is taken, the method makes exactly two reads.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -66,12 +67,13 @@ public class TimerDemo {
      * Print a message about the direction of time.
      */
     void printTimeDirectionRepeat() {
-        // If the millisecond changes between the baseline and the second re-read, the final else
-        // prints the forward message.
+        // If the millisecond changes between the baseline and the re-read, the final else prints
+        // the forward message.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

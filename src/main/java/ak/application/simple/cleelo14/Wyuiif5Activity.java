@@ -35,12 +35,13 @@ public class Wyuiif5Activity extends Activity {
      * Print a message about the direction of time.
      */
     void printTimeDirection() {
-        // Each branch test reads the clock anew, so the printed line depends on up to two readings
-        // after the baseline, not on a single elapsed time.
+        // Both branch tests use one new clock reading, so the printed line depends on a single
+        // reading after the baseline, that is on one elapsed time.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -73,12 +74,13 @@ public class Wyuiif5Activity extends Activity {
      * Print a message about the direction of time.
      */
     void printTimeDirectionRepeat() {
-        // Example: baseline 3000, first re-read 2999 (less), so "Time travelling, woo hoo!" prints
-        // and the clock is not read a third time.
+        // Example: baseline 3000, re-read 2999 (less), so "Time travelling, woo hoo!" prints and
+        // the equality test is not reached.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -55,12 +55,13 @@ public class Zicdpd3Activity extends Activity {
      * Print a message about the direction of time.
      */
     void printTimeDirectionExtra() {
-        // The first re-read is compared with less-than, and a separate later re-read with
-        // equality. Example: baseline 4000, re-reads 4000 and 4000, so "Time stood still!" prints.
+        // One re-read is compared with less-than, and the same re-read with equality. Example:
+        // baseline 4000, re-read 4000, so "Time stood still!" prints.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,12 +72,13 @@ public class Zicdpd3Activity extends Activity {
      * Print a message about the direction of time.
      */
     void printTimeDirectionRepeat() {
-        // The final else also covers the case where the first re-read matched the baseline but the
-        // clock moved before the second.
+        // The final else covers the case where the re-read is past the baseline, such as 4001
+        // against a baseline of 4000.
         long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -21,13 +21,14 @@ public class BlankActivity extends Activity {
 
     // generic: time check
     void checkTimeFlow() {
-        // Each comparison reads the clock again, so the three messages depend on different
-        // readings. A reading equal to t1 at the second call still reaches the last branch if the
-        // third read has moved on.
+        // Both comparisons use the same later reading, so the three messages depend on one reading.
+        // A reading equal to t1 prints the stood-still message, and a later one the forward
+        // message.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -37,9 +38,10 @@ public class BlankActivity extends Activity {
     // generic: time check
     void reportTimeOrder() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,9 +77,10 @@ public class BlankActivity extends Activity {
     // generic: time check
     void logTimeOrder() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

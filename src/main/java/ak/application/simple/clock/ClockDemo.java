@@ -13,13 +13,14 @@ public class ClockDemo {
 
     // generic: clock check
     void checkTimeFlow() {
-        // t1 is the first of three separate clock reads, because the < test and the == test each
-        // take a fresh reading. With t1=1000, a second read of 1000 and a third of 1001, neither
-        // earlier branch matches and the forward message prints.
+        // t1 is the first of two clock reads, because the < test and the == test share one later
+        // reading. With t1=1000 and a second read of 1001, neither earlier branch matches and the
+        // forward message prints; 1000 prints stood still.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -40,9 +41,10 @@ public class ClockDemo {
     // generic: clock check
     void reportTimeOrder() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -61,9 +63,10 @@ public class ClockDemo {
     // generic: clock check
     void verifyTimeAdvance() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,8 +1,8 @@
 /*
  * Holds independent helpers with no shared state, mostly four identical clock-order checks. Each
- * check prints one message chosen by comparing later System.currentTimeMillis readings with a
- * first one. Two methods always throw a RuntimeException wrapping a checked Exception, three
- * static methods print Hello, and two return a new Date of the current time.
+ * check prints one message chosen by comparing a later System.currentTimeMillis reading with a
+ * first one. Two methods always throw a RuntimeException wrapping a checked Exception, three static
+ * methods print Hello, and two return a new Date of the current time.
  */
 package ak.application.simple.clock;
 
@@ -24,9 +24,10 @@ public class ClockSampler {
 
     void checkClockDirection() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -34,15 +35,16 @@ public class ClockSampler {
     }
 
     /**
-     * Each condition takes its own reading, so the branches test two separate later readings. With
-     * a start of 1000, a first re-read of 1000 fails the less-than test, and a second re-read of
-     * 1001 fails equality, so the forward message prints.
+     * Both conditions share one reading, so the branches test a single later reading. With a start
+     * of 1000, a re-read of 1001 fails the less-than test and also fails equality, so the forward
+     * message prints.
      */
     void checkClockDrift() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -59,9 +61,10 @@ public class ClockSampler {
 
     void checkClockSkew() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +73,10 @@ public class ClockSampler {
 
     void checkClockJitter() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,9 +1,9 @@
 /*
  * Holds independent helpers with no shared state. There are four methods that always throw a
- * RuntimeException wrapping a checked Exception, and three clock-order checks comparing later
- * System.currentTimeMillis readings to a first one. The rest are three methods returning a new
- * Date of the current time and one empty ten-step loop. Nothing calls anything else, so call order
- * does not matter.
+ * RuntimeException wrapping a checked Exception, and three clock-order checks comparing a later
+ * System.currentTimeMillis reading to a first one. The rest are three methods returning a new Date
+ * of the current time and one empty ten-step loop. Nothing calls anything else, so call order does
+ * not matter.
  */
 package ak.application.simple.clock;
 
@@ -53,9 +53,10 @@ public class DateSampler {
      */
     void checkClockJitter() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -64,9 +65,10 @@ public class DateSampler {
 
     void checkClockStall() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,9 +77,10 @@ public class DateSampler {
 
     void checkClockSkew() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -68,15 +68,16 @@ public class DateStampActivity extends Activity {
     }
 
     /**
-     * Takes up to three clock readings. The first fixes nowTime, the second decides the
-     * time-travel case and the third decides the equality case.
+     * Takes two clock readings. The first fixes nowTime, and the second decides both the
+     * time-travel case and the equality case.
      */
     void checkTimeDelta() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {

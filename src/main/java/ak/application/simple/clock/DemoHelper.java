@@ -28,12 +28,13 @@ public class DemoHelper {
 
     // generic: time check
     void checkTimeFlow() {
-        // Three distinct clock reads are taken, so the equality branch compares t1 with a reading
-        // later than the one used in the first test.
+        // Two distinct clock reads are taken, so the equality branch compares t1 with the same
+        // reading as the one used in the first test.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

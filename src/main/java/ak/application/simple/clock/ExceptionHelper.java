@@ -29,10 +29,11 @@ public class ExceptionHelper {
      */
     void checkTimeRest() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -42,10 +43,11 @@ public class ExceptionHelper {
 
     void checkTimeStillness() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -55,10 +57,11 @@ public class ExceptionHelper {
 
     void checkTimeAdvance() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -68,10 +71,11 @@ public class ExceptionHelper {
 
     void checkTimeShift() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {

@@ -12,9 +12,10 @@ public class ExceptionSampler {
 
     void checkClockDirection() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -31,9 +32,10 @@ public class ExceptionSampler {
 
     void checkClockStall() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -40,15 +40,16 @@ public class FailingActivity extends Activity {
     }
 
     /**
-     * When the clock ticks between the two re-reads, neither of the first two tests passes and the
-     * forward line prints.
+     * When the clock ticks between nowTime and the re-read, neither of the first two tests passes
+     * and the forward line prints.
      */
     void checkTimeMoving() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {

@@ -11,15 +11,16 @@ import java.util.Date;
 public class FailureSampler {
 
     /**
-     * Reads the wall clock once, then compares fresh readings against it. A backward adjustment of
-     * the system clock takes the first branch, and readings within the same millisecond take the
+     * Reads the wall clock once, then compares one fresh reading against it. A backward adjustment
+     * of the system clock takes the first branch, and readings within the same millisecond take the
      * second.
      */
     void checkClockDirection() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -40,9 +41,10 @@ public class FailureSampler {
 
     void checkClockStall() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

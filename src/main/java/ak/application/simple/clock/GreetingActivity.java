@@ -39,15 +39,16 @@ public class GreetingActivity extends Activity {
     }
 
     /**
-     * The second comparison reads the clock afresh. So if nowTime is 2000 and the reads return
-     * 2000 then 2000, the stood-still line prints; reads of 2000 then 2001 print the forward line.
+     * The second comparison reuses the same reading. So if nowTime is 2000 and the read returns
+     * 2000, the stood-still line prints; a read of 2001 prints the forward line.
      */
     void checkTimeGamma() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -57,10 +58,11 @@ public class GreetingActivity extends Activity {
 
     void checkTimeEpsilon() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -80,10 +82,11 @@ public class GreetingActivity extends Activity {
 
     void checkTimeZeta() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {

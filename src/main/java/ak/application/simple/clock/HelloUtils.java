@@ -10,15 +10,16 @@ import java.util.Date;
 
 public class HelloUtils {
     /**
-     * Example: nowTime is 7000, the first re-read gives 7000 and the second gives 7000, so the
+     * Example: nowTime is 7000, the re-read gives 7000, which both tests compare, so the
      * stood-still line prints.
      */
     void checkTimeBasin() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -28,10 +29,11 @@ public class HelloUtils {
 
     void checkTimeBasinB() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -54,10 +56,11 @@ public class HelloUtils {
 
     void checkTimeBasinC() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {

@@ -31,15 +31,17 @@ public class LoopActivity extends Activity {
     }
 
     /**
-     * One line is printed per call. The equality branch uses a third clock reading, so a tick
-     * between the second and third readings sends control to the forward message.
+     * One line is printed per call. The equality branch reuses the second clock reading, so both
+     * tests judge the same moment and only a tick after nowTime sends control to the forward
+     * message.
      */
     void checkTimeNote() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -49,10 +51,11 @@ public class LoopActivity extends Activity {
 
     void checkTimeNoteB() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {

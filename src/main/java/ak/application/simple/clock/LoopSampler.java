@@ -19,9 +19,10 @@ public class LoopSampler {
 
     void checkClockDirection() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -34,9 +35,10 @@ public class LoopSampler {
      */
     void checkClockSkew() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

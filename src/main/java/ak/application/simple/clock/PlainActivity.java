@@ -50,11 +50,12 @@ public class PlainActivity extends Activity {
     // generic: time check
     void checkTimeFlow() {
         long t1 = System.currentTimeMillis();
-        // The second read is compared to t1 and a third read is checked for equality. With reads
-        // 500, 500, 501 the output is the forward message.
-        if (System.currentTimeMillis() < t1) {
+        // The second read is compared to t1 and is also checked for equality. With reads 500, 501
+        // the output is the forward message.
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -64,9 +65,10 @@ public class PlainActivity extends Activity {
     // generic: time order
     void reportTimeOrder() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -76,9 +78,10 @@ public class PlainActivity extends Activity {
     // generic: time order
     void logTimeOrder() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -28,14 +28,15 @@ public class SecondarySampleActivity extends Activity {
     }
 
     /**
-     * Prints exactly one of the three messages per call, based on readings taken at different
-     * moments after the start.
+     * Prints exactly one of the three messages per call, based on one reading taken a moment after
+     * the start.
      */
     void checkClockDirection() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

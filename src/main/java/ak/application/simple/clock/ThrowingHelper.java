@@ -58,15 +58,16 @@ public class ThrowingHelper {
     }
 
     /**
-     * Prints exactly one of three lines per call, chosen by comparing nowTime with up to two later
-     * clock readings.
+     * Prints exactly one of three lines per call, chosen by comparing nowTime with one later clock
+     * reading.
      */
     void checkTimeNow() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {

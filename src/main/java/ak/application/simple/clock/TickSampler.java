@@ -1,6 +1,6 @@
 /*
  * Holds independent helpers with no shared state, mostly five identical checks. Each check stores
- * one System.currentTimeMillis reading and prints a message chosen by comparing later readings
+ * one System.currentTimeMillis reading and prints a message chosen by comparing a later reading
  * with it. The rest are a method that always throws a RuntimeException wrapping a checked
  * Exception, three empty ten-step loops and two methods returning a new Date. Each check reads the
  * clock anew, so one check's result never affects another.
@@ -13,9 +13,10 @@ public class TickSampler {
 
     void checkClockDirection() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -24,9 +25,10 @@ public class TickSampler {
 
     void checkClockStall() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -35,14 +37,15 @@ public class TickSampler {
 
     /**
      * The three outcomes come from a backward clock change, two readings in the same millisecond,
-     * or time advancing. For example, with a start of 5000, re-reads of 5000 and then 5000 print
-     * the still message.
+     * or time advancing. For example, with a start of 5000, a re-read of 5000 prints the still
+     * message.
      */
     void checkClockSkew() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +54,10 @@ public class TickSampler {
 
     void checkClockJitter() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -66,9 +70,10 @@ public class TickSampler {
      */
     void checkClockDrift() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

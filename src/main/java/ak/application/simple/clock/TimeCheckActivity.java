@@ -18,17 +18,17 @@ import java.util.Date;
 
 public class TimeCheckActivity extends Activity {
     /**
-     * nowTime holds the first reading and is compared against fresh calls. The equality test takes
-     * a second new reading rather than reusing the first. Example: nowTime is 1000 and the first
-     * re-read gives 1000, so it is not less; the next re-read gives 1001, so it is not equal, and
-     * the forward line prints.
+     * nowTime holds the first reading and is compared against one fresh call. The equality test
+     * reuses that new reading rather than taking another. Example: nowTime is 1000 and the re-read
+     * gives 1001, so it is not less; it is not equal either, and the forward line prints.
      */
     void checkTimeDirection() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -38,10 +38,11 @@ public class TimeCheckActivity extends Activity {
 
     void checkTimeAgain() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -61,10 +62,11 @@ public class TimeCheckActivity extends Activity {
 
     void checkTimeOrder() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {

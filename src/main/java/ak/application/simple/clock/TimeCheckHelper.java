@@ -1,8 +1,8 @@
 /*
- * Groups self-contained helpers without shared state. Three compare a saved clock reading with
- * fresh ones and print whether time went back, stood still or moved forward, and two always throw
- * a wrapped RuntimeException. Three static methods print Hello, two return the current Date and
- * one runs an empty loop.
+ * Groups self-contained helpers without shared state. Three compare a saved clock reading with a
+ * fresh one and print whether time went back, stood still or moved forward, and two always throw a
+ * wrapped RuntimeException. Three static methods print Hello, two return the current Date and one
+ * runs an empty loop.
  */
 package ak.application.simple.clock;
 
@@ -22,15 +22,16 @@ public class TimeCheckHelper {
     }
 
     /**
-     * The result depends on timing. If the millisecond changes between the two re-reads, the
-     * forward line prints even though the first re-read matched nowTime.
+     * The result depends on timing. If the millisecond changes between nowTime and the re-read, the
+     * forward line prints; if it does not, the stood-still line prints.
      */
     void checkTime() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -40,10 +41,11 @@ public class TimeCheckHelper {
 
     void checkTimeAgain() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -53,10 +55,11 @@ public class TimeCheckHelper {
 
     void checkTimeOnceMore() {
         long nowTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < nowTime) {
+        long now = System.currentTimeMillis();
+        if (now < nowTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == nowTime) {
+        else if (now == nowTime) {
             System.out.println("Time stood still!");
         }
         else {

@@ -34,15 +34,15 @@ public class TimeDateSampler {
     }
 
     /**
-     * With a start of 1000, a first re-read of 1000 skips the backward branch and a second re-read
-     * of 1000 prints the still message. A second re-read of 1003 would print the forward one
-     * instead.
+     * With a start of 1000, a re-read of 1000 skips the backward branch and then prints the still
+     * message. A re-read of 1003 would print the forward one instead.
      */
     void checkClockDirection() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +51,10 @@ public class TimeDateSampler {
 
     void checkClockStall() {
         long startTimestamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startTimestamp) {
+        long now = System.currentTimeMillis();
+        if(now < startTimestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == startTimestamp) { //Timelock?
+        } else if(now == startTimestamp) { //Timelock?
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,8 +1,8 @@
 /*
- * Holds independent helpers with no state: a three-read wall-clock ordering check and a method
- * that always throws an unchecked wrapper of a checked Exception. It also has four static printers
- * of "Hello" that ignore their arguments, three factories returning the current time as a new
- * Date, and two empty loops.
+ * Holds independent helpers with no state: a two-read wall-clock ordering check and a method that
+ * always throws an unchecked wrapper of a checked Exception. It also has four static printers of
+ * "Hello" that ignore their arguments, three factories returning the current time as a new Date,
+ * and two empty loops.
  */
 package ak.application.simple.clock;
 
@@ -12,12 +12,13 @@ public class TimeProbe {
 
     // generic: time check
     void checkTimeFlow() {
-        // Only a backward clock adjustment between the first two reads prints the travelling
-        // message. The equality test uses a third, separate read.
+        // Only a backward clock adjustment between the two reads prints the travelling message. The
+        // equality test reuses the second read.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -15,9 +15,10 @@ public class ClockHelper {
      */
     void checkClockDrift(){
         long currentTickCount = System.currentTimeMillis();
-        if(System.currentTimeMillis() < currentTickCount){
+        long now = System.currentTimeMillis();
+        if(now < currentTickCount){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == currentTickCount){
+        } else if(now == currentTickCount){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");

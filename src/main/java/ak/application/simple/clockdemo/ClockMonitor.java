@@ -1,6 +1,6 @@
 /*
- * Field-free class with no required call order: five methods run the same three-read wall-clock
- * test and print which way time moved, one always throws, one prints "Hello", three loop ten times
+ * Field-free class with no required call order: five methods run the same two-read wall-clock test
+ * and print which way time moved, one always throws, one prints "Hello", three loop ten times
  * without effect and one returns a new Date.
  */
 package ak.application.simple.clockdemo;
@@ -10,15 +10,16 @@ import java.util.Date;
 public class ClockMonitor {
 
     /**
-     * The first read is saved, the second is tested for going back and the third for equality. If
-     * the clock is set back by an hour between reads, e.g. saved 7200000 and next read 3600000,
-     * "Time travelling, woo hoo!" prints.
+     * The first read is saved, the second is tested for going back and then for equality. If the
+     * clock is set back by an hour between reads, e.g. saved 7200000 and next read 3600000, "Time
+     * travelling, woo hoo!" prints.
      */
     void checkClockDrift(){
         long timeStamp = System.currentTimeMillis();
-        if(System.currentTimeMillis() < timeStamp){
+        long now = System.currentTimeMillis();
+        if(now < timeStamp){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == timeStamp){
+        } else if(now == timeStamp){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -28,9 +29,10 @@ public class ClockMonitor {
 
     void logClockDrift(){
         long origin = System.currentTimeMillis();
-        if(System.currentTimeMillis() < origin){
+        long now = System.currentTimeMillis();
+        if(now < origin){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == origin){
+        } else if(now == origin){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -40,9 +42,10 @@ public class ClockMonitor {
 
     void compareClockTicks(){
         long elapsed = System.currentTimeMillis();
-        if(System.currentTimeMillis() < elapsed){
+        long now = System.currentTimeMillis();
+        if(now < elapsed){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == elapsed){
+        } else if(now == elapsed){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -52,9 +55,10 @@ public class ClockMonitor {
 
     void trackClockTicks(){
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if(now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start){
+        } else if(now == start){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -68,9 +72,10 @@ public class ClockMonitor {
      */
     void verifyClock(){
         long opening = System.currentTimeMillis();
-        if(System.currentTimeMillis() < opening){
+        long now = System.currentTimeMillis();
+        if(now < opening){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == opening){
+        } else if(now == opening){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");

@@ -20,9 +20,10 @@ public class DateProvider2 {
 
     void checkClockDrift(){
         long then = System.currentTimeMillis();
-        if(System.currentTimeMillis() < then){
+        long now = System.currentTimeMillis();
+        if(now < then){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == then){
+        } else if(now == then){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -31,14 +32,15 @@ public class DateProvider2 {
 
 
     /**
-     * When fast reads match, e.g. t1 1500 followed by reads of 1500 and 1500, the first test fails
-     * and the equality test passes, so "Time stood still!" prints.
+     * When fast reads match, e.g. t1 1500 followed by a read of 1500, the first test fails and the
+     * equality test passes, so "Time stood still!" prints.
      */
     void logClockDrift(){
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1){
+        long now = System.currentTimeMillis();
+        if(now < t1){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1){
+        } else if(now == t1){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -48,9 +50,10 @@ public class DateProvider2 {
 
     void compareClockTicks(){
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1){
+        long now = System.currentTimeMillis();
+        if(now < t1){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1){
+        } else if(now == t1){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");

@@ -32,14 +32,15 @@ public class FailureHelper {
 
 
     /**
-     * Each comparison takes its own clock reading, so "Time stood still!" prints only when the
-     * third read still equals then.
+     * Both comparisons share one clock reading, so "Time stood still!" prints only when the second
+     * read still equals then.
      */
     void checkClockDrift(){
         long then = System.currentTimeMillis();
-        if(System.currentTimeMillis() < then){
+        long now = System.currentTimeMillis();
+        if(now < then){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == then){
+        } else if(now == then){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");

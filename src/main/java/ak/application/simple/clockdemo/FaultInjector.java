@@ -1,6 +1,6 @@
 /*
  * Holds no state, and its methods run independently. Three compare a saved
- * System.currentTimeMillis() value against later reads and print the result, two always throw a
+ * System.currentTimeMillis() value against a later read and print the result, two always throw a
  * RuntimeException around a checked exception, three print "Hello", two spin ten empty passes and
  * one returns the current time as a Date.
  */
@@ -11,14 +11,15 @@ import java.util.Date;
 public class FaultInjector {
 
     /**
-     * The outcome depends on timing: reads of 3000, 3000 and 3000 print "Time stood still!", while
-     * a later third read prints the forward message.
+     * The outcome depends on timing: reads of 3000 and 3000 print "Time stood still!", while a
+     * later second read prints the forward message.
      */
     void checkClockDrift(){
         long elapsed = System.currentTimeMillis();
-        if(System.currentTimeMillis() < elapsed){
+        long now = System.currentTimeMillis();
+        if(now < elapsed){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == elapsed){
+        } else if(now == elapsed){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -28,9 +29,10 @@ public class FaultInjector {
 
     void logClockDrift(){
         long prevTime = System.currentTimeMillis();
-        if(System.currentTimeMillis() < prevTime){
+        long now = System.currentTimeMillis();
+        if(now < prevTime){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == prevTime){
+        } else if(now == prevTime){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -61,9 +63,10 @@ public class FaultInjector {
 
     void compareClockTicks(){
         long aTime = System.currentTimeMillis();
-        if(System.currentTimeMillis() < aTime){
+        long now = System.currentTimeMillis();
+        if(now < aTime){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == aTime){
+        } else if(now == aTime){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");

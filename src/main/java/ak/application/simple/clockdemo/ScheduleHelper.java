@@ -10,15 +10,16 @@ import java.util.Date;
 public class ScheduleHelper {
 
     /**
-     * Three separate reads are taken, and the message printed reflects how the second and third
-     * relate to tick. If the second read matches tick but the third is one millisecond later,
-     * "Time stood still!" is skipped and the forward message prints.
+     * Two separate reads are taken, and the message printed reflects how the second relates to
+     * tick. If the second read matches tick, "Time stood still!" prints; if it is one millisecond
+     * later, the forward message prints.
      */
     void checkClockDrift(){
         long tick = System.currentTimeMillis();
-        if(System.currentTimeMillis() < tick){
+        long now = System.currentTimeMillis();
+        if(now < tick){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == tick){
+        } else if(now == tick){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -37,9 +38,10 @@ public class ScheduleHelper {
 
     void logClockDrift(){
         long t1 = System.currentTimeMillis();
-        if(System.currentTimeMillis() < t1){
+        long now = System.currentTimeMillis();
+        if(now < t1){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == t1){
+        } else if(now == t1){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -49,9 +51,10 @@ public class ScheduleHelper {
 
     void compareClockTicks(){
         long first = System.currentTimeMillis();
-        if(System.currentTimeMillis() < first){
+        long now = System.currentTimeMillis();
+        if(now < first){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == first){
+        } else if(now == first){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");

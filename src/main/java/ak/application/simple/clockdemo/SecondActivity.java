@@ -29,14 +29,15 @@ public class SecondActivity extends Activity {
 
 
     /**
-     * Compares one saved reading against two further reads; with a saved 500 and a next read of
-     * 499 the first branch prints, which needs the clock to have gone back.
+     * Compares one saved reading against one further read; with a saved 500 and a next read of 499
+     * the first branch prints, which needs the clock to have gone back.
      */
     void checkClockDrift(){
         long previousTickCount = System.currentTimeMillis();
-        if(System.currentTimeMillis() < previousTickCount){
+        long now = System.currentTimeMillis();
+        if(now < previousTickCount){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == previousTickCount){
+        } else if(now == previousTickCount){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");

@@ -2,7 +2,7 @@
  * Stateless class of unrelated methods: empty ten-pass loops, two methods returning a new Date,
  * one that always throws a RuntimeException wrapping a checked exception, a "Hello" printer and
  * five identical clock checks. Each clock check saves one System.currentTimeMillis() read and
- * compares two later reads against it, printing one of three lines.
+ * compares one later read against it, printing one of three lines.
  */
 package ak.application.simple.clockdemo;
 
@@ -51,14 +51,15 @@ public class StatusHelper {
 
 
     /**
-     * With reads of 4000, 4000 and 4001, the first test fails and the equality test sees 4001 and
-     * also fails, so the forward message prints.
+     * With reads of 4000 and 4001, the first test fails and the equality test sees 4001 and also
+     * fails, so the forward message prints.
      */
     void checkClockDrift(){
         long beforeTick = System.currentTimeMillis();
-        if(System.currentTimeMillis() < beforeTick){
+        long now = System.currentTimeMillis();
+        if(now < beforeTick){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == beforeTick){
+        } else if(now == beforeTick){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -68,9 +69,10 @@ public class StatusHelper {
 
     void logClockDrift(){
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if(now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start){
+        } else if(now == start){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -85,9 +87,10 @@ public class StatusHelper {
 
     void compareClockTicks(){
         long elapsed = System.currentTimeMillis();
-        if(System.currentTimeMillis() < elapsed){
+        long now = System.currentTimeMillis();
+        if(now < elapsed){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == elapsed){
+        } else if(now == elapsed){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -97,9 +100,10 @@ public class StatusHelper {
 
     void trackClockTicks(){
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if(now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start){
+        } else if(now == start){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -113,9 +117,10 @@ public class StatusHelper {
      */
     void verifyClock(){
         long opening = System.currentTimeMillis();
-        if(System.currentTimeMillis() < opening){
+        long now = System.currentTimeMillis();
+        if(now < opening){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == opening){
+        } else if(now == opening){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
  * Android activity showing one layout from onCreate and forwarding intents delivered to a running
  * instance to PushAutoTrackHelper. Three of its methods repeat the same clock test, each reading
- * System.currentTimeMillis() once to save and again for each comparison, then printing one of
+ * System.currentTimeMillis() once to save and once more for both comparisons, then printing one of
  * three messages; the rest throw, print "Hello", loop idly or return new Date objects. Nothing is
  * stored between calls.
  */
@@ -21,15 +21,15 @@ public class ThirdActivity extends Activity {
 
 
     /**
-     * elapsed holds an absolute timestamp from the first read. Example: saved 2000, later reads
-     * 2003 and 2003; the first is not less and the second is not equal to 2000, so the third
-     * message prints.
+     * elapsed holds an absolute timestamp from the first read. Example: saved 2000, later read
+     * 2003; it is not less and it is not equal to 2000, so the third message prints.
      */
     void checkClockDrift(){
         long elapsed = System.currentTimeMillis();
-        if(System.currentTimeMillis() < elapsed){
+        long now = System.currentTimeMillis();
+        if(now < elapsed){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == elapsed){
+        } else if(now == elapsed){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -39,9 +39,10 @@ public class ThirdActivity extends Activity {
 
     void logClockDrift(){
         long previousTickCount = System.currentTimeMillis();
-        if(System.currentTimeMillis() < previousTickCount){
+        long now = System.currentTimeMillis();
+        if(now < previousTickCount){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == previousTickCount){
+        } else if(now == previousTickCount){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -58,9 +59,10 @@ public class ThirdActivity extends Activity {
 
     void compareClockTicks(){
         long elapsed = System.currentTimeMillis();
-        if(System.currentTimeMillis() < elapsed){
+        long now = System.currentTimeMillis();
+        if(now < elapsed){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == elapsed){
+        } else if(now == elapsed){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");

@@ -19,16 +19,17 @@ public class TimeUtils {
 
 
     /**
-     * Reads the wall clock three times, once into tick and once for each comparison, so the branch
-     * taken depends on two later reads. Example: tick 1000, next read 1000 is not less, third read
-     * 1001 is not equal, so the last message prints. The first branch can only be taken if the
-     * system clock is set back between reads.
+     * Reads the wall clock twice, once into tick and once for both comparisons, so the branch taken
+     * depends on one later read. Example: tick 1000, next read 1001 is not less and not equal, so
+     * the last message prints. The first branch can only be taken if the system clock is set back
+     * between reads.
      */
     void logClockDrift(){
         long tick = System.currentTimeMillis();
-        if(System.currentTimeMillis() < tick){
+        long now = System.currentTimeMillis();
+        if(now < tick){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == tick){
+        } else if(now == tick){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");
@@ -38,9 +39,10 @@ public class TimeUtils {
 
     void checkClockDrift(){
         long then = System.currentTimeMillis();
-        if(System.currentTimeMillis() < then){
+        long now = System.currentTimeMillis();
+        if(now < then){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == then){
+        } else if(now == then){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");

@@ -10,13 +10,14 @@ import java.util.Date;
 public class TimestampProvider {
 
     /**
-     * The equality branch compares start with a third read, not the second one.
+     * The equality branch compares start with the second read, the same one the first test uses.
      */
     void checkClockDrift(){
         long start = System.currentTimeMillis();
-        if(System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if(now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if(System.currentTimeMillis() == start){
+        } else if(now == start){
             System.out.println("Time stood still!");
         } else{
             System.out.println("Ok, time still moving forward");

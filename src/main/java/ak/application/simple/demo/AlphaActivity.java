@@ -47,9 +47,10 @@ public class AlphaActivity extends Activity {
 
     void reportClockDrift() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -10,12 +10,13 @@ import java.util.Date;
 public class BetaHelper {
 
     void reportClockLag() {
-        // The baseline is the first of up to three readings. Each condition below reads the clock
-        // anew rather than comparing one saved later value.
+        // The baseline is the first of two readings. Each condition below compares one saved later
+        // value rather than reading the clock anew.
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -48,9 +49,10 @@ public class BetaHelper {
 
     void reportClockSkew() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

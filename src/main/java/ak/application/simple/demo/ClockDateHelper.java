@@ -26,9 +26,10 @@ public class ClockDateHelper {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
         // currentTimeMillis() gives wall-clock time, so this earlier-than test can hold if the
         // system clock is set back between reads.
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -61,9 +62,10 @@ public class ClockDateHelper {
 
     void checkClock2() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

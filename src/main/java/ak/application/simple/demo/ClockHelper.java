@@ -14,13 +14,14 @@ public class ClockHelper {
      */
     void checkClock1() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        // The local holds the first wall-clock reading, and each condition reads the clock again,
-        // so the two tests may compare against different times. A second reading of 499 against a
-        // first of 500 prints the first message; this can only happen if the wall clock is set
-        // back between reads.
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        // The local holds the first wall-clock reading, and both conditions use one later reading,
+        // so the two tests compare against the same time. A second reading of 499 against a first
+        // of 500 prints the first message; this can only happen if the wall clock is set back
+        // between reads.
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +48,10 @@ public class ClockHelper {
 
     void checkClock4() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -58,9 +60,10 @@ public class ClockHelper {
 
     void checkClock3() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

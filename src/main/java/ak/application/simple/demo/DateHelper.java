@@ -23,9 +23,10 @@ public class DateHelper {
      */
     void checkClock1() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -42,11 +43,12 @@ public class DateHelper {
 
     void checkClock2() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        // Same three-read comparison as checkClock1: the first test uses the second reading and
-        // the equality test uses a third one.
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        // Same two-read comparison as checkClock1: the first test and the equality test both use
+        // the second reading.
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -55,9 +57,10 @@ public class DateHelper {
 
     void checkClock3() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -30,11 +30,12 @@ public class DateProvider {
      */
     void checkClock1() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        // Takes up to three readings: the one kept in the local, one for the earlier-than test
-        // and, if that test fails, one for the equality test.
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        // Takes two readings: the one kept in the local, and one for the earlier-than test and, if
+        // that test fails, the equality test.
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -76,9 +77,10 @@ public class DateProvider {
 
     void checkClock2() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -10,15 +10,16 @@ import java.util.Date;
 public class DeltaHelper {
 
     void reportClockStall() {
-        // Compares the first reading with fresh ones. The less-than branch needs the wall clock to
+        // Compares the first reading with a fresh one. The less-than branch needs the wall clock to
         // move backward between reads, which System.currentTimeMillis allows if the system time is
         // reset.
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
-            // This test uses a third read, so Time stood still prints only if that read matches
-            // the baseline millisecond. The second read only had to be not earlier.
+        } else if (now == baseline) {
+            // This test reuses the second read, so Time stood still prints only if that read
+            // matches the baseline millisecond. The first test found it not earlier.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -27,9 +28,10 @@ public class DeltaHelper {
 
     void reportClockDrift() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -38,9 +40,10 @@ public class DeltaHelper {
 
     void reportClockSkew() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -59,9 +62,10 @@ public class DeltaHelper {
 
     void reportClockTick() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +74,10 @@ public class DeltaHelper {
 
     void reportClockLag() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -46,11 +46,12 @@ public class EpsilonActivity extends Activity {
 
     void reportClockStall() {
         long baseline = System.currentTimeMillis();
-        // Up to three clock reads happen here: the baseline, one for the less-than test and, if
-        // that fails, another for the equality test.
-        if (System.currentTimeMillis() < baseline) {
+        // Two clock reads happen here: the baseline, and one for the less-than test and, if that
+        // fails, the equality test.
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -59,9 +60,10 @@ public class EpsilonActivity extends Activity {
 
     void reportClockDrift() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +72,10 @@ public class EpsilonActivity extends Activity {
 
     void reportClockSkew() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -30,11 +30,12 @@ public class ErrorHelper {
      */
     void checkClock1() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        // The three separate reads can give any mix of results. For readings 700, 700 and 700, the
-        // second test holds and "Time stood still!" prints.
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        // Both tests compare the same second read, so results stay consistent. For readings 700 and
+        // 700, the second test holds and "Time stood still!" prints.
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,9 +44,10 @@ public class ErrorHelper {
 
     void checkClock2() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,9 +56,10 @@ public class ErrorHelper {
 
     void checkClock3() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -18,12 +18,12 @@ public class EtaHelper {
 
     void reportClockDrift() {
         long baseline = System.currentTimeMillis();
-        // Reads the clock afresh in each test. The else branch runs whenever the second read is
-        // not earlier and the third differs from the baseline, including a third read earlier than
-        // it.
-        if (System.currentTimeMillis() < baseline) {
+        // Reads the clock once more for both tests. The else branch runs whenever the second read
+        // is neither earlier than the baseline nor equal to it.
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -38,11 +38,12 @@ public class FailureHelper {
      */
     void checkClock1() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        // If the clock ticks between the second and third reads, a run whose second reading
-        // equalled the first prints the forward message instead.
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        // If the clock ticks between the first and second reads, the forward message prints; if
+        // both fall in one millisecond, the stood-still message prints.
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +52,10 @@ public class FailureHelper {
 
     void checkClock2() {
         long mSystemCallElapsedRealtime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < mSystemCallElapsedRealtime) {
+        long now = System.currentTimeMillis();
+        if (now < mSystemCallElapsedRealtime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == mSystemCallElapsedRealtime) {
+        } else if (now == mSystemCallElapsedRealtime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

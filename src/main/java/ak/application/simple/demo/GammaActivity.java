@@ -28,12 +28,13 @@ public class GammaActivity extends Activity {
 
     void reportClockDrift() {
         long baseline = System.currentTimeMillis();
-        // Worked case: baseline 5000 and second read 5000, so the time is not earlier. The third
-        // read in the else-if is 5001, so it is not equal, and the forward message prints even
-        // though the first two reads matched.
-        if (System.currentTimeMillis() < baseline) {
+        // Worked case: baseline 5000 and second read 5000, so the time is not earlier. The else-if
+        // tests the same read, so it is equal, and the stood-still message prints; a second read of
+        // 5001 would print the forward message.
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -42,9 +43,10 @@ public class GammaActivity extends Activity {
 
     void reportClockSkew() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -9,12 +9,13 @@ import java.util.Date;
 public class IotaHelper {
 
     void reportClockStall() {
-        // The baseline is compared against fresh reads rather than a second saved value, so the
-        // two tests can see different times.
+        // The baseline is compared against one fresh read saved for both tests, so the two tests
+        // see the same time.
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -49,9 +50,10 @@ public class IotaHelper {
 
     void reportClockDrift() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -16,14 +16,15 @@ import java.util.Date;
 
 public class BasicActivity extends Activity {
     /**
-     * Prints the backward message only if the clock moves back between the first two reads.
-     * Otherwise a third read decides between stood-still and forward.
+     * Prints the backward message only if the clock moves back between the two reads. Otherwise the
+     * same second read decides between stood-still and forward.
      */
     void printClockOrder() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -28,14 +28,15 @@ public class BlankActivity extends Activity {
     }
 
     /**
-     * Sample trace: with current at 2000, a next read of 2001 fails the less-than test. The third
+     * Sample trace: with current at 2000, a next read of 2001 fails the less-than test. That same
      * read of 2001 then differs from 2000, so the forward message prints.
      */
     void printClockOrder() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -44,9 +45,10 @@ public class BlankActivity extends Activity {
 
     void printTimeOrder() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

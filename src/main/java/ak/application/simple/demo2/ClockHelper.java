@@ -17,14 +17,15 @@ public class ClockHelper {
     }
 
     /**
-     * Up to three clock reads happen: current, one for the less-than test and, only when that test
-     * fails, another for equality. For example, readings 500, 500, 500 print the stood-still line.
+     * Two clock reads happen: current, and one for the less-than test and, only when that test
+     * fails, for equality. For example, readings 500, 500 print the stood-still line.
      */
     void printClockOrder() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +46,10 @@ public class ClockHelper {
 
     void printTimeOrder() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -20,11 +20,12 @@ public class ClockHelper2 {
 
     void reportTimeDirection() {
         long startTime = System.currentTimeMillis();
-        // Because the clock is read again for each test, the branch chosen reflects up to three
-        // separate readings rather than one fixed difference.
-        if (System.currentTimeMillis() < startTime) {
+        // Because both tests reuse one later reading, the branch chosen reflects one fixed
+        // difference rather than separate readings per test.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +71,10 @@ public class ClockHelper2 {
 
     void reportTimeFlow() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

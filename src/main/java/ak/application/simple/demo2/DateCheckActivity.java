@@ -20,11 +20,12 @@ public class DateCheckActivity extends Activity {
 
     void reportTimeOrder() {
         long startTime = System.currentTimeMillis();
-        // The first read is saved, and every condition reads the clock again. A backwards clock
-        // change selects the first branch and an unchanged millisecond selects the second.
-        if (System.currentTimeMillis() < startTime) {
+        // The first read is saved, and both conditions use one later read. A backwards clock change
+        // selects the first branch and an unchanged millisecond selects the second.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +52,10 @@ public class DateCheckActivity extends Activity {
 
     void reportTimeFlow() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -50,12 +50,13 @@ public class DateHelper {
     }
 
     void reportTimeOrder() {
-        // Each comparison reads the clock again. Example: start 1000, second read 1000, so the
-        // equal branch prints; if the second read were 1001, the forward message would print.
+        // Both comparisons use one second read. Example: start 1000, second read 1000, so the equal
+        // branch prints; if the second read were 1001, the forward message would print.
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -64,9 +65,10 @@ public class DateHelper {
 
     void reportTimeFlow() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,6 +1,6 @@
 /*
  * Offers five identical clock checks, each printing one of three messages after comparing a fresh
- * baseline with two later System.currentTimeMillis readings. It also has a throwing method, a
+ * baseline with one later System.currentTimeMillis reading. It also has a throwing method, a
  * greeting, an empty loop and three Date factories. The methods keep no state, so calling order
  * does not affect their output beyond the clock itself.
  */
@@ -21,10 +21,11 @@ public class DateLoopDemo {
   void checkTimeOrder() {
     long expected = System.currentTimeMillis();
     // Milliseconds are compared, so two reads within the same millisecond count as equal. Readings
-    // 2000, 2000, 2000 print the standstill line, while 2000, 2000, 2001 print the forward line.
-    if(System.currentTimeMillis() < expected) {
+    // 2000, 2000 print the standstill line, while 2000, 2001 print the forward line.
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -32,9 +33,10 @@ public class DateLoopDemo {
   }
   void checkTimeOrderAgain() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -42,9 +44,10 @@ public class DateLoopDemo {
   }
   void checkTimeOrderThird() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -52,9 +55,10 @@ public class DateLoopDemo {
   }
   void checkTimeOrderFourth() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -62,9 +66,10 @@ public class DateLoopDemo {
   }
   void checkTimeOrderFifth() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

@@ -10,9 +10,10 @@ import java.util.Date;
 public class ErrorDateDemo {
   void checkTimeOrder() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -37,10 +38,11 @@ public class ErrorDateDemo {
   void checkTimeOrderAgain() {
     long expected = System.currentTimeMillis();
     // With expected 3000, a second reading of 2999 prints the travel message. A reading of 3000
-    // moves on to a fresh read for the equality test.
-    if(System.currentTimeMillis() < expected) {
+    // moves on to the equality test, which reuses it.
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -62,9 +64,10 @@ public class ErrorDateDemo {
   }
   void checkTimeOrderThird() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

@@ -53,14 +53,15 @@ public class ErrorHelper {
     }
 
     /**
-     * The equality test re-reads the clock, so a millisecond tick between the second and third
-     * readings yields the forward message even when the second reading matched.
+     * The equality test reuses the second reading, so a second reading that matched the first
+     * always yields the stood-still message, not the forward one.
      */
     void printClockOrder() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -17,14 +17,15 @@ public class ExampleHelper {
     }
 
     /**
-     * For example, readings of 70, 70, 70 print the stood-still line, while a later third read of
-     * 71 prints the forward line instead.
+     * For example, readings of 70, 70 print the stood-still line, while a later second read of 71
+     * prints the forward line instead.
      */
     void printClockOrder() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -36,12 +36,13 @@ public class ExampleHelper2 {
 
     void reportTimeOrder() {
         // Example: start 2000; if the next read is 1999 after a backwards clock change, "Time
-        // travelling" prints. If it is 2000, the equal test reads again and prints "stood still"
-        // only if that read is still 2000.
+        // travelling" prints. If it is 2000, the equal test reuses that read and prints "stood
+        // still".
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -65,9 +66,10 @@ public class ExampleHelper2 {
 
     void reportTimeFlow() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -76,9 +78,10 @@ public class ExampleHelper2 {
 
     void reportTimeState() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -87,11 +90,12 @@ public class ExampleHelper2 {
 
     void reportTimeRelation() {
         long startTime = System.currentTimeMillis();
-        // This method is identical to reportTimeOrder, reportTimeFlow and reportTimeState: a fresh
-        // clock read for each comparison against the saved start.
-        if (System.currentTimeMillis() < startTime) {
+        // This method is identical to reportTimeOrder, reportTimeFlow and reportTimeState: one
+        // fresh clock read for both comparisons against the saved start.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -9,14 +9,15 @@ import java.util.Date;
 
 public class FailureHelper {
     /**
-     * Each test takes its own clock reading, so the outcome depends on the timing between reads,
-     * not on one fixed sample.
+     * Both tests share one later clock reading, so the outcome depends on one fixed sample, taken a
+     * moment after the first read.
      */
     void printClockOrder() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -20,9 +20,10 @@ public class FirstActivity
     extends Activity {
   void checkTimeOrder() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -49,9 +50,10 @@ public class FirstActivity
 
   void checkTimeOrderAgain() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

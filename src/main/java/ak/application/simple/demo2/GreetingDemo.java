@@ -12,9 +12,10 @@ public class GreetingDemo {
     long expected = System.currentTimeMillis();
     // expected is taken before the comparisons and never updated. A later reading below it, say
     // 4999 against 5000, means system time was moved back, and the travel message prints.
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -31,9 +32,10 @@ public class GreetingDemo {
   }
   void checkTimeOrderAgain() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -41,9 +43,10 @@ public class GreetingDemo {
   }
   void checkTimeOrderThird() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -51,9 +54,10 @@ public class GreetingDemo {
   }
   void checkTimeOrderFourth() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

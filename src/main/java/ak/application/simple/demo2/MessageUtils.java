@@ -27,12 +27,12 @@ public class MessageUtils {
 
     void reportTimeRelation() {
         long startTime = System.currentTimeMillis();
-        // Up to three clock reads are taken. Example: start 500, second read 500, so "stood still"
-        // prints; if the second read were 501, the third read decides whether the equal branch or
-        // the forward branch prints.
-        if (System.currentTimeMillis() < startTime) {
+        // Two clock reads are taken. Example: start 500, second read 500, so "stood still" prints;
+        // if the second read were 501, the equal branch is skipped and the forward branch prints.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +47,10 @@ public class MessageUtils {
 
     void reportTimeState() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -63,9 +64,10 @@ public class MessageUtils {
 
     void reportTimeOrder() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -19,11 +19,12 @@ public class MiscDemo {
   }
   void checkTimeOrder() {
     long expected = System.currentTimeMillis();
-    // Both checks take fresh readings. With expected 5000, a second read of 5000 falls through the
-    // first branch, and a third read of 5000 prints the standstill message.
-    if(System.currentTimeMillis() < expected) {
+    // Both checks use one fresh reading. With expected 5000, a second read of 5000 falls through
+    // the first branch, and the same read of 5000 prints the standstill message.
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -52,9 +53,10 @@ public class MiscDemo {
   }
   void checkTimeOrderAgain() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

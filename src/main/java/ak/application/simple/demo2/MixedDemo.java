@@ -25,11 +25,12 @@ public class MixedDemo {
   }
   void checkTimeOrder() {
     long expected = System.currentTimeMillis();
-    // If the second read equals expected but the third has advanced, for example 6000 then 6001,
-    // the forward message prints.
-    if(System.currentTimeMillis() < expected) {
+    // If the second read has advanced past expected, for example 6000 then 6001, the forward
+    // message prints.
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -37,9 +38,10 @@ public class MixedDemo {
   }
   void checkTimeOrderAgain() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

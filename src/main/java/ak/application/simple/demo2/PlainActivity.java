@@ -27,15 +27,16 @@ public class PlainActivity extends Activity {
     }
 
     /**
-     * Reads the clock into current, then reads it again for each test, so the else-if takes a
-     * third reading. For example, with current at 1000, a second reading of 1000 and a third of
-     * 1001 print the forward message.
+     * Reads the clock into current, then reads it once more for both tests, so the else-if reuses
+     * the second reading. For example, with current at 1000, a second reading of 1001 prints the
+     * forward message.
      */
     void printTimeOrder() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +71,10 @@ public class PlainActivity extends Activity {
 
     void printTimeCheck() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -51,13 +51,14 @@ public class SampleHelper {
     }
 
     void reportTimeDirection() {
-        // startTime is read once, but each later condition reads the clock again. If both later
-        // reads fall in the same millisecond, the "stood still" branch prints; otherwise the
-        // forward branch prints.
+        // startTime is read once, and both later conditions use one more reading. If that read
+        // falls in the same millisecond as startTime, the "stood still" branch prints; otherwise
+        // the forward branch prints.
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -66,9 +67,10 @@ public class SampleHelper {
 
     void reportTimeFlow() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

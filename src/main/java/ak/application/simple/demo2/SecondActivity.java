@@ -18,12 +18,13 @@ import java.util.Date;
 public class SecondActivity extends Activity
 {
   void checkTimeOrder() {
-    // The clock is read three separate times. With expected 1000, a second read of 1001 skips the
-    // first branch, and a third read of 1002 reaches the final else.
+    // The clock is read two separate times. With expected 1000, a second read of 1001 skips the
+    // first branch, and being unequal it reaches the final else.
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

@@ -20,9 +20,10 @@ public class ThirdActivity
     extends Activity {
   void checkTimeOrder() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -56,11 +57,12 @@ public class ThirdActivity
 
   void checkTimeOrderAgain() {
     long expected = System.currentTimeMillis();
-    // The clock is read three times. The backward branch runs only if system time was set back
-    // between the first two reads, and equality is judged on the third read.
-    if(System.currentTimeMillis() < expected) {
+    // The clock is read twice. The backward branch runs only if system time was set back between
+    // the two reads, and equality is judged on the second read.
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

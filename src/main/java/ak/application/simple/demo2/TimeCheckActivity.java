@@ -22,9 +22,10 @@ public class TimeCheckActivity extends Activity {
         // The "time travelling" branch runs only if the system clock is set backwards between the
         // first read and the next one. Equal readings within one millisecond print "stood still".
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -53,9 +54,10 @@ public class TimeCheckActivity extends Activity {
 
     void reportTimeFlow() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -73,12 +75,13 @@ public class TimeCheckActivity extends Activity {
     }
 
     void reportTimeState() {
-        // In the worst case three separate clock reads decide the branch: the second read is
-        // compared with "less than" and the third with "equal".
+        // In every case two separate clock reads decide the branch: the second read is compared
+        // with "less than" and then with "equal".
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

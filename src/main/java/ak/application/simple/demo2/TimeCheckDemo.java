@@ -1,8 +1,8 @@
 /*
- * Repeats one clock check four times under different names. Each takes its own baseline and two
- * later readings of System.currentTimeMillis, then prints whether time went backward, held or
- * moved forward. The rest throw an unchecked wrapper, return new Date objects or run empty
- * ten-step loops, and no method reads or writes shared state.
+ * Repeats one clock check four times under different names. Each takes its own baseline and one
+ * later reading of System.currentTimeMillis, then prints whether time went backward, held or moved
+ * forward. The rest throw an unchecked wrapper, return new Date objects or run empty ten-step
+ * loops, and no method reads or writes shared state.
  */
 package ak.application.simple.demo2;
 
@@ -10,13 +10,14 @@ import java.util.Date;
 
 public class TimeCheckDemo {
   void checkTimeOrder() {
-    // expected is taken once, but each comparison that follows reads the clock again, so the
-    // outcome depends on when each read happens. For example, readings 7, 7, 8 print the forward
-    // message even though the second read matched.
+    // expected is taken once, and both comparisons that follow use one more reading, so the outcome
+    // depends on when that read happens. For example, readings 7, 8 print the forward message and
+    // readings 7, 7 the stood-still one.
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -24,9 +25,10 @@ public class TimeCheckDemo {
   }
   void checkTimeOrderAgain() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -43,9 +45,10 @@ public class TimeCheckDemo {
   }
   void checkTimeOrderThird() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -53,9 +56,10 @@ public class TimeCheckDemo {
   }
   void checkTimeOrderFourth() {
     long expected = System.currentTimeMillis();
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

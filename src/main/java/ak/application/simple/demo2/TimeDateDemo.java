@@ -12,9 +12,10 @@ public class TimeDateDemo {
     long expected = System.currentTimeMillis();
     // currentTimeMillis follows system time, so this branch is reached only if the wall clock is
     // set back between the two reads.
-    if(System.currentTimeMillis() < expected) {
+    long now = System.currentTimeMillis();
+    if(now < expected) {
       System.out.println("Time travelling, woo hoo!");
-    } else if(System.currentTimeMillis() == expected) {
+    } else if(now == expected) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

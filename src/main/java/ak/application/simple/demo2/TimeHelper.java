@@ -17,15 +17,16 @@ public class TimeHelper {
     }
 
     /**
-     * Only a backward clock adjustment between the first two reads reaches the first branch.
-     * Normal runs print stood-still or forward, depending on whether the third read falls in the
-     * same millisecond as the first.
+     * Only a backward clock adjustment between the two reads reaches the first branch. Normal runs
+     * print stood-still or forward, depending on whether the second read falls in the same
+     * millisecond as the first.
      */
     void printClockOrder() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -34,9 +35,10 @@ public class TimeHelper {
 
     void printTimeOrder() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

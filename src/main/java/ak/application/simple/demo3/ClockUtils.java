@@ -20,11 +20,12 @@ public class ClockUtils {
 
     void timeCheckA() {
         long time = System.currentTimeMillis();
-        // Compares the first reading with a second one, then uses a third reading for the equality
-        // test. A millisecond tick between them prints the moving-forward line.
-        if (System.currentTimeMillis() < time) {
+        // Compares the first reading with a second one, then uses that second reading for the
+        // equality test too. A millisecond tick between them prints the moving-forward line.
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -33,9 +34,10 @@ public class ClockUtils {
 
     void timeCheckB() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,9 +70,10 @@ public class ClockUtils {
 
     void timeCheckC() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

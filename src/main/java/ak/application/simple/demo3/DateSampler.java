@@ -14,11 +14,12 @@ public class DateSampler {
 	}
 	void checkClockOrder() {
 		long baseline = System.currentTimeMillis();
-		// Example: baseline = 300 and this read returns 300, so the equality test makes a third
-		// read. That read prints stood-still if it returns 300 and forward if it returns 301.
-		if (System.currentTimeMillis() < baseline) {
+		// Example: baseline = 300 and this read returns 300, so the less-than test fails and the
+		// equality test on that same read prints stood-still. A read of 301 would print forward.
+		long now = System.currentTimeMillis();
+		if (now < baseline) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == baseline) {
+		} else if (now == baseline) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

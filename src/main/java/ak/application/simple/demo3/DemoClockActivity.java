@@ -19,15 +19,16 @@ import java.util.Date;
 
 public class DemoClockActivity extends Activity {
     /**
-     * Each condition reads the clock again instead of reusing one second value, so the branches
-     * can disagree with each other.
+     * Both conditions reuse one second value instead of reading the clock again, so the branches
+     * cannot disagree with each other.
      */
     void checkTimeDirection() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +48,10 @@ public class DemoClockActivity extends Activity {
     void compareSystemClock() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,15 +59,16 @@ public class DemoClockActivity extends Activity {
     }
 
     /**
-     * Example: snapshot 3000, second read 3000, third read 3000 prints the stood-still message; if
-     * the third read were 3001, the forward message would print instead.
+     * Example: snapshot 3000, second read 3000 prints the stood-still message; if the second read
+     * were 3001, the forward message would print instead.
      */
     void checkClockOrder() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,9 +78,10 @@ public class DemoClockActivity extends Activity {
     void auditClock() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -91,9 +95,10 @@ public class DemoClockActivity extends Activity {
     void logTimeOrder() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

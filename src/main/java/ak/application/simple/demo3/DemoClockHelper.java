@@ -9,15 +9,16 @@ import java.util.Date;
 
 public class DemoClockHelper {
     /**
-     * Every System.currentTimeMillis call is a new read, so the equality test compares against a
-     * value later than the one used in the less-than test.
+     * The clock is read once more after the snapshot, and both the less-than and the equality test
+     * compare that one value, so the two tests always agree on it.
      */
     void checkTimeDirection() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,15 +57,16 @@ public class DemoClockHelper {
     }
 
     /**
-     * The forward message is the fallthrough: it prints whenever the third read differs from the
-     * snapshot, including the case where the second read was equal.
+     * The forward message is the fallthrough: it prints whenever the second read is later than the
+     * snapshot, since both tests compare that one read.
      */
     void compareSystemClock() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -70,9 +70,10 @@ public class DemoDateProvider {
     void checkTimeDirection() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -82,9 +83,10 @@ public class DemoDateProvider {
     void compareSystemClock() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -94,9 +96,10 @@ public class DemoDateProvider {
     void reportTimeOrder() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -29,15 +29,16 @@ public class DemoErrorThrower {
     }
 
     /**
-     * The snapshot is compared with two separate later reads, so the middle branch needs the clock
-     * unchanged across all three.
+     * The snapshot is compared with one later read that both tests share, so the middle branch
+     * needs the clock unchanged across the two reads.
      */
     void checkTimeDirection() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +48,10 @@ public class DemoErrorThrower {
     void compareSystemClock() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -22,15 +22,16 @@ public class DemoExceptions {
     }
 
     /**
-     * If the clock stays on the snapshot value for both later reads, the middle message prints.
-     * Example: reads 2000, 2000, 2000 give the stood-still branch.
+     * If the clock stays on the snapshot value for the one later read, the middle message prints.
+     * Example: reads 2000, 2000 give the stood-still branch.
      */
     void checkTimeDirection() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -62,9 +63,10 @@ public class DemoExceptions {
     void compareSystemClock() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -83,9 +85,10 @@ public class DemoExceptions {
     void reportTimeOrder() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

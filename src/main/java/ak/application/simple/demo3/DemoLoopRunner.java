@@ -1,6 +1,6 @@
 /*
  * Loop, clock, greeting, date and exception demos with no fields, each self-contained. The clock
- * methods print a message chosen by comparing a snapshot with later reads. The throwing methods
+ * methods print a message chosen by comparing a snapshot with a later read. The throwing methods
  * always end in an unchecked wrapper, the Date methods return the current time, and the static
  * greeters print a fixed line.
  */
@@ -10,15 +10,16 @@ import java.util.Date;
 
 public class DemoLoopRunner {
     /**
-     * Up to three clock reads happen here; the equality test is skipped entirely when the
+     * Two clock reads happen here; the equality test is skipped entirely when the
      * less-than test succeeds.
      */
     void checkTimeDirection() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -40,9 +41,10 @@ public class DemoLoopRunner {
     void compareSystemClock() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,9 +58,10 @@ public class DemoLoopRunner {
     void reportTimeOrder() {
         long lookupSnapshotTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < lookupSnapshotTime) {
+        long now = System.currentTimeMillis();
+        if (now < lookupSnapshotTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == lookupSnapshotTime) {
+        } else if (now == lookupSnapshotTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -28,12 +28,13 @@ public class ExceptionDemoActivity extends Activity {
     }
 
     void logTimeOrder() {
-        // Each test reads the clock again. With time 1000, a second read of 1000 and a third read
-        // of 1001, the moving-forward line prints.
+        // Both tests compare one further read. With time 1000, a second read of 1000 prints the
+        // stood-still line, and a second read of 1001 prints the moving-forward line.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -73,9 +74,10 @@ public class ExceptionDemoActivity extends Activity {
 
     void checkTimeDirection() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

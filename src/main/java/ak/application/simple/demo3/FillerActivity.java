@@ -1,7 +1,7 @@
 /*
  * Android activity whose lifecycle work is limited to setting its layout in onCreate and handing
  * new intents to the Sensors Data push auto-track helper. Its other methods use no activity state.
- * There are four clock checks that print how repeated System.currentTimeMillis() readings compare
+ * There are four clock checks that print how a second System.currentTimeMillis() reading compares
  * with the first one. Three methods always throw an unchecked wrapper around a checked Exception
  * with the message "Failed". The rest are three static greetings and an empty ten-pass loop.
  */
@@ -18,11 +18,12 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 public class FillerActivity extends Activity {
 	void checkClockDrift() {
 		long x = System.currentTimeMillis();
-		// Example with x = 200: a read of 199 prints the time-travel line. Reads of 200 then 200
-		// print the stood-still line, and reads of 200 then 201 print the forward line.
-		if (System.currentTimeMillis() < x) {
+		// Example with x = 200: a read of 199 prints the time-travel line, a read of 200 prints
+		// the stood-still line, and a read of 201 prints the forward line.
+		long now = System.currentTimeMillis();
+		if (now < x) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == x) {
+		} else if (now == x) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -30,9 +31,10 @@ public class FillerActivity extends Activity {
 	}
 	void checkClockOrder() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if (now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (now == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -40,9 +42,10 @@ public class FillerActivity extends Activity {
 	}
 	void checkClockSkew() {
 		long t = System.currentTimeMillis();
-		if (System.currentTimeMillis() < t) {
+		long now = System.currentTimeMillis();
+		if (now < t) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == t) {
+		} else if (now == t) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -88,9 +91,10 @@ public class FillerActivity extends Activity {
 	}
 	void checkClockJitter() {
 		long x = System.currentTimeMillis();
-		if (System.currentTimeMillis() < x) {
+		long now = System.currentTimeMillis();
+		if (now < x) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == x) {
+		} else if (now == x) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -2,7 +2,7 @@
  * Provides standalone clock checks, ten-pass empty loops, a Date factory and two static greetings,
  * with no fields tying them together. The four loops differ only in name: each counts i from 0 to
  * 9 and returns. The four clock methods share one pattern. Each keeps a baseline from
- * System.currentTimeMillis() and classifies later readings as earlier, equal or later, printing
+ * System.currentTimeMillis() and classifies one later reading as earlier, equal or later, printing
  * the matching line.
  */
 package ak.application.simple.demo3;
@@ -34,9 +34,10 @@ public class GreetingUtils {
 		long base = System.currentTimeMillis();
 		// System.currentTimeMillis() follows the wall clock, so a system time change between reads
 		// can make this less-than branch true.
-		if (System.currentTimeMillis() < base) {
+		long now = System.currentTimeMillis();
+		if (now < base) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == base) {
+		} else if (now == base) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -44,9 +45,10 @@ public class GreetingUtils {
 	}
 	void checkClockOrder() {
 		long baseline = System.currentTimeMillis();
-		if (System.currentTimeMillis() < baseline) {
+		long now = System.currentTimeMillis();
+		if (now < baseline) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == baseline) {
+		} else if (now == baseline) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -71,9 +73,10 @@ public class GreetingUtils {
 	}
 	void checkClockStability() {
 		long base = System.currentTimeMillis();
-		if (System.currentTimeMillis() < base) {
+		long now = System.currentTimeMillis();
+		if (now < base) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == base) {
+		} else if (now == base) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -81,9 +84,10 @@ public class GreetingUtils {
 	}
 	void checkClockJitter() {
 		long before = System.currentTimeMillis();
-		if (System.currentTimeMillis() < before) {
+		long now = System.currentTimeMillis();
+		if (now < before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == before) {
+		} else if (now == before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -27,10 +27,11 @@ public class LoopDemoActivity extends Activity {
 
     void timeOne() {
         long time = System.currentTimeMillis();
-        // The equality test reads the clock a third time, so it can disagree with the second read.
-        if (System.currentTimeMillis() < time) {
+        // The equality test reuses the second read, so it cannot disagree with the less-than test.
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,9 +55,10 @@ public class LoopDemoActivity extends Activity {
 
     void timeTwo() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
  * Collects clock checks, empty counting loops, Date factories and a static greeting, with no
- * fields, so the methods run independently. The clock checks compare up to two further
- * System.currentTimeMillis() readings with a first one and print whether time went back, stayed or
+ * fields, so the methods run independently. The clock checks compare one further
+ * System.currentTimeMillis() reading with a first one and print whether time went back, stayed or
  * advanced. The loops each run ten empty passes, and the factories return new Date objects for the
  * current moment.
  */
@@ -14,9 +14,10 @@ public class LoopSampler {
 		long start1 = System.currentTimeMillis();
 		// This branch is taken when the wall clock moves back between reads, for example after a
 		// system time change.
-		if (System.currentTimeMillis() < start1) {
+		long now = System.currentTimeMillis();
+		if (now < start1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start1) {
+		} else if (now == start1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -38,9 +39,10 @@ public class LoopSampler {
 	}
 	void checkClockDrift() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if (now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (now == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -51,9 +53,10 @@ public class LoopSampler {
 	}
 	void checkClockJitter() {
 		long sample = System.currentTimeMillis();
-		if (System.currentTimeMillis() < sample) {
+		long now = System.currentTimeMillis();
+		if (now < sample) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == sample) {
+		} else if (now == sample) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

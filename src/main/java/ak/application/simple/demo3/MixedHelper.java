@@ -10,11 +10,12 @@ import java.util.Date;
 public class MixedHelper {
     void timeA() {
         long time = System.currentTimeMillis();
-        // Example: time is 5000 and the second read is 5000, so the first test fails. The third
-        // read is also 5000, so the stood-still line prints.
-        if (System.currentTimeMillis() < time) {
+        // Example: time is 5000 and the second read is 5000, so the first test fails. The equality
+        // test uses that same read, so the stood-still line prints.
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -33,9 +34,10 @@ public class MixedHelper {
 
     void timeB() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -2,7 +2,7 @@
  * Android activity that sets one layout in onCreate and passes new intents to the Sensors Data
  * push helper after the default handling. Its other members share no fields with the lifecycle
  * methods or with each other. These are empty ten-pass loops, three Date factories, one static
- * greeting, and clock checks that compare fresh System.currentTimeMillis() readings with a stored
+ * greeting, and clock checks that compare a fresh System.currentTimeMillis() reading with a stored
  * one. One method always throws a RuntimeException wrapping a checked Exception with the message
  * "Failed".
  */
@@ -41,11 +41,12 @@ public class PlaceholderActivity extends Activity {
 	}
 	void checkClockJitter() {
 		long sample = System.currentTimeMillis();
-		// sample is read once, but each later comparison reads the clock again, so the branches
-		// test different instants.
-		if (System.currentTimeMillis() < sample) {
+		// sample is read once, and the clock is read once more for both comparisons, so the
+		// branches test the same instant.
+		long now = System.currentTimeMillis();
+		if (now < sample) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == sample) {
+		} else if (now == sample) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -67,9 +68,10 @@ public class PlaceholderActivity extends Activity {
 	}
 	void checkClockOrder() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if (now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (now == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -77,9 +79,10 @@ public class PlaceholderActivity extends Activity {
 	}
 	void checkClockDrift() {
 		long x = System.currentTimeMillis();
-		if (System.currentTimeMillis() < x) {
+		long now = System.currentTimeMillis();
+		if (now < x) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == x) {
+		} else if (now == x) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -99,9 +102,10 @@ public class PlaceholderActivity extends Activity {
 	}
 	void checkClockSkew() {
 		long base = System.currentTimeMillis();
-		if (System.currentTimeMillis() < base) {
+		long now = System.currentTimeMillis();
+		if (now < base) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == base) {
+		} else if (now == base) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

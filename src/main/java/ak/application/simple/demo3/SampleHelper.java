@@ -1,7 +1,7 @@
 /*
  * Plain class with no fields whose methods are independent and can run in any order. Five static
  * greetings print "Hello". Five clock checks each store one reading of System.currentTimeMillis
- * and compare it with fresh readings, so the printed line depends on how far the clock moves
+ * and compare it with one fresh reading, so the printed line depends on how far the clock moves
  * between consecutive calls, not on any shared state. Four methods always throw, turning a checked
  * Exception into a RuntimeException that carries it as the cause. The rest return a new Date or
  * run an empty ten-step loop.
@@ -31,12 +31,13 @@ public class SampleHelper {
 	}
 	void checkClockDrift() {
 		long base = System.currentTimeMillis();
-		// With base = 10 and later reads of 10 then 11, neither the less-than nor the equality
-		// test holds. The forward message prints even though the clock had not moved at the first
-		// comparison.
-		if (System.currentTimeMillis() < base) {
+		// With base = 10 and a later read of 11, neither the less-than nor the equality test
+		// holds, so the forward message prints. A later read of 10 prints the stood-still
+		// message instead.
+		long now = System.currentTimeMillis();
+		if (now < base) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == base) {
+		} else if (now == base) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -44,9 +45,10 @@ public class SampleHelper {
 	}
 	void checkClockJitter() {
 		long x = System.currentTimeMillis();
-		if (System.currentTimeMillis() < x) {
+		long now = System.currentTimeMillis();
+		if (now < x) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == x) {
+		} else if (now == x) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -61,9 +63,10 @@ public class SampleHelper {
 	}
 	void checkClockSkew() {
 		long t = System.currentTimeMillis();
-		if (System.currentTimeMillis() < t) {
+		long now = System.currentTimeMillis();
+		if (now < t) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == t) {
+		} else if (now == t) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -74,9 +77,10 @@ public class SampleHelper {
 	}
 	void checkClockOrder() {
 		long baseline2 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < baseline2) {
+		long now = System.currentTimeMillis();
+		if (now < baseline2) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == baseline2) {
+		} else if (now == baseline2) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -104,9 +108,10 @@ public class SampleHelper {
 
     void compareClock() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
  * Android activity that sets one layout in onCreate and forwards new intents to the Sensors Data
  * push helper. Its other instance methods touch no activity state. The clock checks print one of
- * three lines by comparing fresh System.currentTimeMillis() readings against one stored baseline.
+ * three lines by comparing a fresh System.currentTimeMillis() reading against one stored baseline.
  * Three methods always throw: each raises a checked Exception with the message "Failed" and
  * rethrows it wrapped in a RuntimeException, so callers need no throws clause.
  */
@@ -28,12 +28,13 @@ public class StubActivity extends Activity {
 	}
 	void checkClockDrift() {
 		long baseline1 = System.currentTimeMillis();
-		// Example: with baseline1 = 5000 and this read also 5000, the code falls through to a
-		// third read. A third read of 5000 prints the stood-still line, and 5001 prints the
-		// forward line.
-		if (System.currentTimeMillis() < baseline1) {
+		// Example: with baseline1 = 5000 and this read also 5000, the less-than test fails and
+		// the equality test on the same read prints the stood-still line. A read of 5001 prints
+		// the forward line.
+		long now = System.currentTimeMillis();
+		if (now < baseline1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == baseline1) {
+		} else if (now == baseline1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -86,9 +87,10 @@ public class StubActivity extends Activity {
 	}
 	void checkClockSkew() {
 		long checkpoint = System.currentTimeMillis();
-		if (System.currentTimeMillis() < checkpoint) {
+		long now = System.currentTimeMillis();
+		if (now < checkpoint) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == checkpoint) {
+		} else if (now == checkpoint) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -96,9 +98,10 @@ public class StubActivity extends Activity {
 	}
 	void checkClockOrder() {
 		long start1 = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start1) {
+		long now = System.currentTimeMillis();
+		if (now < start1) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start1) {
+		} else if (now == start1) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -18,12 +18,13 @@ public class TimeAndDateUtils {
     }
 
     void timeOne() {
-        // Makes up to three clock reads: the baseline, one for the less-than test and, if that
-        // test fails, one for the equality test.
+        // Makes two clock reads: the baseline and one more that both the less-than test and,
+        // if that test fails, the equality test compare.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -40,9 +41,10 @@ public class TimeAndDateUtils {
 
     void timeTwo() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
  * Groups clock checks, exception wrapping, empty loops and Date factories that share no fields, so
  * each method can be called alone and in any order. The clock checks store one
- * System.currentTimeMillis() reading, compare later readings against it, and print one of three
+ * System.currentTimeMillis() reading, compare one later reading against it, and print one of three
  * lines to standard output. The wrapping methods always end by throwing a RuntimeException whose
  * cause is a checked Exception with the message "Failed".
  */
@@ -12,9 +12,10 @@ import java.util.Date;
 public class TimeChecker {
 	void checkClockOrder() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if (now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (now == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -46,9 +47,10 @@ public class TimeChecker {
 	}
 	void checkClockDrift() {
 		long x = System.currentTimeMillis();
-		if (System.currentTimeMillis() < x) {
+		long now = System.currentTimeMillis();
+		if (now < x) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == x) {
+		} else if (now == x) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -56,9 +58,10 @@ public class TimeChecker {
 	}
 	void checkClockSkew() {
 		long t = System.currentTimeMillis();
-		if (System.currentTimeMillis() < t) {
+		long now = System.currentTimeMillis();
+		if (now < t) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == t) {
+		} else if (now == t) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

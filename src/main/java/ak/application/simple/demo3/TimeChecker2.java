@@ -9,13 +9,14 @@ import java.util.Date;
 
 public class TimeChecker2 {
     void timeOne() {
-        // The baseline is read once, and the less-than and equality tests each read the clock
-        // again. A tick between them can therefore skip the stood-still branch even when the
-        // second read matched.
+        // The baseline is read once, and the clock is read once more for both the less-than and
+        // the equality test. A tick cannot fall between them, so a second read that matches
+        // always prints the stood-still line.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -24,9 +25,10 @@ public class TimeChecker2 {
 
     void timeTwo() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +38,10 @@ public class TimeChecker2 {
     void timeThree() {
         long time = System.currentTimeMillis();
         // The time-travelling line prints only if the clock is set backwards between reads.
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
  * Holds clock comparisons and console helpers without any fields, so calls are independent and can
- * come in any order. Each compare method captures one timestamp, reads the clock again for the
- * less-than test and, if needed, a third time for the equality test, then prints exactly one of
+ * come in any order. Each compare method captures one timestamp, reads the clock once more and
+ * uses that one reading for both the less-than and the equality test, then prints exactly one of
  * three messages. The static print methods ignore their array argument and always write Hello.
  * wrapAndRethrow always ends in an unchecked RuntimeException.
  */
@@ -10,9 +10,10 @@ package ak.application.simple.demo3;
 public class TimeProbe {
 	void compareClockToStart() {
 		long t = System.currentTimeMillis();
-		if (System.currentTimeMillis() < t) {
+		long now = System.currentTimeMillis();
+		if (now < t) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == t) {
+		} else if (now == t) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -56,9 +57,10 @@ public class TimeProbe {
 	}
 	void detectClockStall() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if (now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (now == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -66,9 +68,10 @@ public class TimeProbe {
 	}
 	void detectClockJump() {
 		long previousTimestamp = System.currentTimeMillis();
-		if (System.currentTimeMillis() < previousTimestamp) {
+		long now = System.currentTimeMillis();
+		if (now < previousTimestamp) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == previousTimestamp) {
+		} else if (now == previousTimestamp) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -76,9 +79,10 @@ public class TimeProbe {
 	}
 	void compareClockAgain() {
 		long loopTick = System.currentTimeMillis();
-		if (System.currentTimeMillis() < loopTick) {
+		long now = System.currentTimeMillis();
+		if (now < loopTick) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == loopTick) {
+		} else if (now == loopTick) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -28,17 +28,18 @@ public class DateSampleActivity extends Activity {
 
 
     /**
-     * startTime is read once, but the clock is read again for each comparison, so the two tests
-     * can see different times. For example, if the first fresh read equals startTime and the
-     * second is startTime plus 1 ms, the final else prints the forward message. The first branch
-     * can run only if the system clock was set back between reads.
+     * startTime is read once, and the clock is read once more for both comparisons, so the two
+     * tests see the same time. For example, if that fresh read equals startTime the stood-still
+     * message prints, and if it is startTime plus 1 ms the final else prints the forward message.
+     * The first branch can run only if the system clock was set back between reads.
      */
     void checkTimeDirection() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");

@@ -20,14 +20,15 @@ import java.util.Date;
 public class DemoActivityThree extends Activity {
 
     /**
-     * Example trace: readings of 5000, 5000 and 5000 print that time stood still. Readings of
-     * 5000, 5001 and 5002 print that time is still moving forward.
+     * Example trace: readings of 5000 and 5000 print that time stood still. Readings of 5000
+     * and 5001 print that time is still moving forward.
      */
     void checkTimeOne() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class DemoActivityThree extends Activity {
 
     void checkTimeTwo() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +49,10 @@ public class DemoActivityThree extends Activity {
 
     void checkTimeThree() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -58,9 +61,10 @@ public class DemoActivityThree extends Activity {
 
     void checkTimeFour() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -79,9 +83,10 @@ public class DemoActivityThree extends Activity {
 
     void checkTimeFive() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -90,9 +95,10 @@ public class DemoActivityThree extends Activity {
 
     void checkTimeSix() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

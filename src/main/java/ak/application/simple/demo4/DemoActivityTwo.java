@@ -35,16 +35,17 @@ public class DemoActivityTwo extends Activity {
     }
 
     /**
-     * Takes a first wall-clock reading. Each later condition reads the clock again, so the two
-     * branches compare two different fresh readings against this one.
+     * Takes a first wall-clock reading. The clock is then read once more, and both branch
+     * conditions compare that one fresh reading against this one.
      */
     void checkTimeOne() {
         long currentTime = System.currentTimeMillis();
         // currentTimeMillis follows the system clock, which can be set back, so a later reading
         // may be smaller than the first and this branch can run.
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +68,10 @@ public class DemoActivityTwo extends Activity {
 
     void checkTimeTwo() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -78,9 +80,10 @@ public class DemoActivityTwo extends Activity {
 
     void checkTimeThree() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

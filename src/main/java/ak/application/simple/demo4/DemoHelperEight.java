@@ -13,9 +13,10 @@ public class DemoHelperEight {
         long currentTime = System.currentTimeMillis();
         // A reading below the first one is possible because currentTimeMillis follows the
         // adjustable system clock, not a monotonic counter such as nanoTime.
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class DemoHelperEight {
 
     void checkTimeTwo() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +49,10 @@ public class DemoHelperEight {
 
     void checkTimeThree() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

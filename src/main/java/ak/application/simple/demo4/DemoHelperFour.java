@@ -13,10 +13,11 @@ public class DemoHelperFour {
         long currentTime = System.currentTimeMillis();
         // Compares a second reading with the first. If the system clock was moved back between
         // them, the second reading is smaller and the time-travelling line prints.
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
-            // Reached only when the second reading was not smaller. It prints when a third reading
+        } else if (now == currentTime) {
+            // Reached only when the second reading was not smaller. It prints when that reading
             // equals the first, which happens when both fall in the same millisecond.
             System.out.println("Time stood still!");
         } else {
@@ -26,9 +27,10 @@ public class DemoHelperFour {
 
     void checkTimeTwo() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +47,10 @@ public class DemoHelperFour {
 
     void checkTimeThree() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -11,9 +11,10 @@ public class DemoHelperSeven {
 
     void checkTimeOne() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -41,11 +42,12 @@ public class DemoHelperSeven {
 
     void checkTimeTwo() {
         long currentTime = System.currentTimeMillis();
-        // If the second reading is at least the first, the next test reads the clock a third time,
-        // so the equal case means that third reading matched the first.
-        if (System.currentTimeMillis() < currentTime) {
+        // If the second reading is at least the first, the next test compares that same reading,
+        // so the equal case means the second reading matched the first.
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

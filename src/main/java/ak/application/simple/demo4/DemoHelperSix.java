@@ -10,14 +10,15 @@ import java.util.Date;
 public class DemoHelperSix {
 
     /**
-     * The first reading is kept in currentTime. Each branch test takes a new reading, so the
-     * message reflects up to three reads of the clock.
+     * The first reading is kept in currentTime. Both branch tests share one new reading, so the
+     * message reflects two reads of the clock.
      */
     void checkTime() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

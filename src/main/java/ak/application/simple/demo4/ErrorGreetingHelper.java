@@ -10,15 +10,16 @@ import java.util.Date;
 
 public class ErrorGreetingHelper {
     /**
-     * The clock is read anew for each comparison. If the system clock is set back after startTime,
-     * the first message appears.
+     * The clock is read once more for both comparisons. If the system clock is set back after
+     * startTime, the first message appears.
      */
     void checkTimeDirection() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");
@@ -59,9 +60,10 @@ public class ErrorGreetingHelper {
     void checkTimeOrder() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");

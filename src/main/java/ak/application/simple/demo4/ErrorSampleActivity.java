@@ -20,15 +20,16 @@ import java.util.Date;
 public class ErrorSampleActivity extends Activity {
 
     /**
-     * startTime is the baseline, and each condition reads the clock again. The first branch runs
+     * startTime is the baseline, and both conditions compare one later read. The first branch runs
      * only if the system clock went backwards between reads.
      */
     void checkTimeDirection() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");

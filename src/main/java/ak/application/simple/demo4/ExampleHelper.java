@@ -32,16 +32,17 @@ public class ExampleHelper {
 
 
     /**
-     * The clock is read three times. The first branch is reached only when a later read is smaller
+     * The clock is read twice. The first branch is reached only when the later read is smaller
      * than startTime, which happens if the system clock is set back. Equal reads within the same
      * millisecond print the standing-still message.
      */
     void checkTimeDirection() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");
@@ -81,15 +82,16 @@ public class ExampleHelper {
     }
 
     /**
-     * Same three-way check as checkTimeDirection, with the same separate clock read in each
-     * condition.
+     * Same three-way check as checkTimeDirection, with the same single clock read shared by both
+     * conditions.
      */
     void checkTimeOrder() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");

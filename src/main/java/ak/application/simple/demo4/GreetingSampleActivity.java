@@ -26,15 +26,16 @@ public class GreetingSampleActivity extends Activity {
     }
 
     /**
-     * Each condition makes a fresh clock read, so a millisecond boundary between the two tests
-     * moves the result from standing-still to forward.
+     * Both conditions share one fresh clock read, so a millisecond boundary between the two tests
+     * cannot move the result from standing-still to forward.
      */
     void checkTimeDirection() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");
@@ -61,9 +62,10 @@ public class GreetingSampleActivity extends Activity {
     void checkTimeOrder() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");

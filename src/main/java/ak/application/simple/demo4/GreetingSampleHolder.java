@@ -21,15 +21,16 @@ public class GreetingSampleHolder {
     }
 
     /**
-     * Reads the clock again in each condition, so the result depends on how much time passes
-     * between the two checks.
+     * Reads the clock once more for both conditions, so the result depends on how much time passes
+     * between the two reads.
      */
     void checkTimeDirection() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");

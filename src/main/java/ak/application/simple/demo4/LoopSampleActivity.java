@@ -37,15 +37,16 @@ public class LoopSampleActivity extends Activity {
     }
 
     /**
-     * Each comparison makes its own clock read. Equality is reported only when the second fresh
+     * Both comparisons share one further clock read. Equality is reported only when that fresh
      * read still matches the starting millisecond.
      */
     void checkTimeDirection() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");

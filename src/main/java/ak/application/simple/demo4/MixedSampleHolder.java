@@ -20,15 +20,16 @@ public class MixedSampleHolder {
     }
 
     /**
-     * Each condition makes its own clock read. The backwards branch can fire only if the system
-     * clock is set back after startTime is taken.
+     * Both conditions share one further clock read. The backwards branch can fire only if the
+     * system clock is set back after startTime is taken.
      */
     void checkTimeDirection() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");

@@ -18,16 +18,17 @@ import java.util.Date;
 
 public class TimeSampleActivity extends Activity {
     /**
-     * A fresh currentTimeMillis value is compared against startTime in each condition. A read 1 ms
-     * after startTime in the first test skips the first branch, fails the equality test and prints
-     * the forward message.
+     * One fresh currentTimeMillis value is compared against startTime in both conditions. A read
+     * 1 ms after startTime skips the first branch, fails the equality test on that same read and
+     * prints the forward message.
      */
     void checkTimeDirection() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");
@@ -35,15 +36,16 @@ public class TimeSampleActivity extends Activity {
     }
 
     /**
-     * Same logic as checkTimeDirection; the second read happens only when the first shows the
+     * Same logic as checkTimeDirection; the equality test runs only when the read shows the
      * clock has not gone backwards.
      */
     void checkTimeOrder() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");
@@ -57,9 +59,10 @@ public class TimeSampleActivity extends Activity {
     void  checkTimeFlow(){
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");

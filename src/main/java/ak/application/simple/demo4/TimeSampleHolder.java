@@ -9,15 +9,16 @@ import java.util.Date;
 
 public class TimeSampleHolder {
     /**
-     * startTime is fixed, but both conditions take a fresh reading. If the first fresh read is
-     * equal and the second is 1 ms later, the forward message is printed.
+     * startTime is fixed, and both conditions compare one fresh reading. If that fresh read is
+     * equal, the stood-still message is printed; if it is 1 ms later, the forward one is.
      */
     void checkTimeDirection() {    //校验时间方向
         final long startTime = System.currentTimeMillis();  //获取开始时间
 
-        if (System.currentTimeMillis() < startTime) {    // 校验时间
+        long now = System.currentTimeMillis();
+        if (now < startTime) {    // 校验时间
             System.out.println("Time travelling, woo hoo!"); //输出结果
-        } else if (System.currentTimeMillis() == startTime) {  //输出结果
+        } else if (now == startTime) {  //输出结果
             System.out.println("Time stood still!");
         } else {//输出结果
             System.out.println("Ok, time still moving forward");

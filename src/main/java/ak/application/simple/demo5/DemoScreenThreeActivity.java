@@ -2,9 +2,9 @@
  * Defines an Android screen whose onCreate inflates its layout and whose onNewIntent forwards a
  * newly delivered intent to the push auto-tracking helper; the framework calls both, and neither
  * touches the other members. Seven identical clock checks each take one timestamp and compare it
- * with fresh reads, printing one of three messages. Alongside them sit a static Hello printer, two
- * Date factories and an empty ten-pass loop. The class has no fields, so the methods can run in
- * any order.
+ * with a fresh read, printing one of three messages. Alongside them sit a static Hello printer,
+ * two Date factories and an empty ten-pass loop. The class has no fields, so the methods can run
+ * in any order.
  */
 package ak.application.simple.demo5;
 
@@ -24,11 +24,12 @@ public class DemoScreenThreeActivity extends Activity {
         // them back to back repeats the check against a new baseline each time.
         final long start = System.currentTimeMillis();
 
-        // The first fresh read decides the backwards case, which needs the system wall clock to be
+        // The one fresh read decides the backwards case, which needs the system wall clock to be
         // adjusted back between the two reads.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -38,9 +39,10 @@ public class DemoScreenThreeActivity extends Activity {
     void logTimeDirection2() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -50,9 +52,10 @@ public class DemoScreenThreeActivity extends Activity {
     void logTimeDirection3() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +73,10 @@ public class DemoScreenThreeActivity extends Activity {
     void logTimeDirection4() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -82,9 +86,10 @@ public class DemoScreenThreeActivity extends Activity {
     void logTimeDirection5() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -94,9 +99,10 @@ public class DemoScreenThreeActivity extends Activity {
     void logTimeDirection6() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -106,9 +112,10 @@ public class DemoScreenThreeActivity extends Activity {
     void logTimeDirection7() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

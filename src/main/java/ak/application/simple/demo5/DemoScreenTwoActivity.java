@@ -38,14 +38,15 @@ public class DemoScreenTwoActivity extends Activity {
     }
 
     void logTimeDirection1() {
-        // The else branch also covers a tie on the first re-read followed by a tick before the
-        // second. For example, start 500 followed by reads of 500 and then 501 prints the forward
-        // message.
+        // The else branch covers only a re-read later than start. For example, start 500
+        // followed by a read of 501 prints the forward message, and a read of 500 prints the
+        // stood-still message.
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -63,9 +64,10 @@ public class DemoScreenTwoActivity extends Activity {
     void logTimeDirection2() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,6 +1,6 @@
 /*
  * Gathers independent helpers on a class with no fields. Two methods compare a saved clock reading
- * with fresh reads and print the direction, and one always throws a RuntimeException wrapping a
+ * with a fresh read and print the direction, and one always throws a RuntimeException wrapping a
  * checked Exception. The rest are three static Hello printers, three fresh Date factories and two
  * empty ten-pass loops.
  */
@@ -12,9 +12,10 @@ public class DemoUtilsFive {
     void logTimeDirection1() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class DemoUtilsFive {
     void logTimeDirection2() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -31,14 +31,15 @@ public class DemoUtilsOne {
     }
 
     void logTimeDirection1() {
-        // start is read once, and each later test reads the wall clock again; the == test reads it
-        // only if the < test fails. For example, start 1000 followed by fresh reads of 1000 and
-        // 1001 prints the forward message.
+        // start is read once, and both later tests compare one further wall-clock read; the ==
+        // test runs only if the < test fails. For example, start 1000 followed by a fresh read of
+        // 1000 prints the stood-still message, and a fresh read of 1001 the forward message.
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -48,9 +49,10 @@ public class DemoUtilsOne {
     void logTimeDirection2() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,9 +70,10 @@ public class DemoUtilsOne {
     void logTimeDirection3() {
         final long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

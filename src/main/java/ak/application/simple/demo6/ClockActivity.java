@@ -19,10 +19,11 @@ public class ClockActivity extends Activity {
 	void checkClockDirection() {
 		long then = System.currentTimeMillis();
 		// With then at 5000 and the next read at 5002, this test fails. The equality test then
-		// takes yet another reading, and the forward message prints.
-		if (System.currentTimeMillis() < then) {
+		// compares that same reading, and the forward message prints.
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -31,9 +32,10 @@ public class ClockActivity extends Activity {
 
 	void verifyClockDirection() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -50,9 +52,10 @@ public class ClockActivity extends Activity {
 
 	void compareClockTicks() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -69,9 +72,10 @@ public class ClockActivity extends Activity {
 
 	void inspectClockDrift() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -80,9 +84,10 @@ public class ClockActivity extends Activity {
 
 	void logClockDirection() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -11,11 +11,12 @@ import java.util.Date;
 public class ClockDemo {
 	void checkClockDirection() {
 		long then = System.currentTimeMillis();
-		// Each condition takes a fresh reading. With then at 1000, a second read of 1000 skips
-		// this branch, and a third read of 1001 reaches the forward message.
-		if (System.currentTimeMillis() < then) {
+		// Both conditions share one fresh reading. With then at 1000, a second read of 1000 skips
+		// this branch and prints the stood-still line, and a read of 1001 prints the forward one.
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -24,9 +25,10 @@ public class ClockDemo {
 	
 	void verifyClockDirection() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -35,9 +37,10 @@ public class ClockDemo {
 	
 	void compareClockTicks() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -56,9 +59,10 @@ public class ClockDemo {
 	
 	void inspectClockDrift() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

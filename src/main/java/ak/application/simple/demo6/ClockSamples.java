@@ -20,9 +20,10 @@ public class ClockSamples {
 
 	void checkClockDirection() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -31,9 +32,10 @@ public class ClockSamples {
 	
 	void verifyClockDirection() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -47,9 +49,10 @@ public class ClockSamples {
 
 	void compareClockTicks() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -62,9 +65,10 @@ public class ClockSamples {
 
 	void inspectClockDrift() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -74,9 +78,10 @@ public class ClockSamples {
 	
 	void logClockDirection() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

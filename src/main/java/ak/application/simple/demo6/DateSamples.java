@@ -21,11 +21,12 @@ public class DateSamples {
 
 	void checkClockDirection() {
 		long then = System.currentTimeMillis();
-		// then holds the first reading, and each test below takes a new one, so the branches do
-		// not all see the same time.
-		if (System.currentTimeMillis() < then) {
+		// then holds the first reading, and both tests below compare one new reading, so the
+		// branches all see the same time.
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -59,9 +60,10 @@ public class DateSamples {
 	}
 	void verifyClockDirection() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -70,9 +72,10 @@ public class DateSamples {
 
 	void compareClockTicks() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -89,9 +92,10 @@ public class DateSamples {
 
 	void inspectClockDrift() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -44,9 +44,10 @@ public class ErrorActivity extends Activity {
 
 	void checkClockDirection() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -56,11 +57,12 @@ public class ErrorActivity extends Activity {
 	void verifyClockDirection() {
 		long then = System.currentTimeMillis();
 		// For example, with then at 2000 and a next reading of 2000, this test fails. The
-		// following test compares a third reading, and if that is also 2000 it prints that time
+		// following test compares that same reading, and since it is also 2000 it prints that time
 		// stood still.
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

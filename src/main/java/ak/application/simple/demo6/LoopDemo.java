@@ -47,10 +47,11 @@ public class LoopDemo {
 	
 	void checkClockDirection() {
 		long then = System.currentTimeMillis();
-		// Three separate clock reads are made, and only the first is kept in then.
-		if (System.currentTimeMillis() < then) {
+		// Two clock reads are made: the first is kept in then and the second in now.
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -79,9 +80,10 @@ public class LoopDemo {
 
 	void compareClockTicks() {
 		long then = System.currentTimeMillis();
-		if (System.currentTimeMillis() < then) {
+		long now = System.currentTimeMillis();
+		if (now < then) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == then) {
+		} else if (now == then) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -9,14 +9,15 @@ import java.util.Date;
 
 public class ClockChecker {
     /**
-     * Each test takes its own clock read after the baseline. With reads of 1000, 1000 and 1001,
+     * Both tests compare one clock read taken after the baseline. With reads of 1000 and 1001,
      * both tests fail and the forward message prints.
      */
     void checkClockDirection() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -37,9 +38,10 @@ public class ClockChecker {
 
     void compareClockToNow() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

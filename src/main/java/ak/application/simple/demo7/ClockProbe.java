@@ -9,15 +9,16 @@ import java.util.Date;
 
 public class ClockProbe {
     /**
-     * Three separate reads decide the outcome. With a baseline of 500, a second read of 499 gives
-     * the travel line. Second and third reads both of 500 give the standstill line. Anything else
-     * gives the forward line.
+     * Two reads decide the outcome. With a baseline of 500, a second read of 499 gives the
+     * travel line. A second read of 500 gives the standstill line. Anything else gives the
+     * forward line.
      */
     void checkClockDirection() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -26,9 +27,10 @@ public class ClockProbe {
 
     void compareClockToNow() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -49,9 +51,10 @@ public class ClockProbe {
 
     void verifyClockOrder() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

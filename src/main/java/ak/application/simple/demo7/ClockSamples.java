@@ -9,13 +9,14 @@ import java.util.Date;
 public class ClockSamples {
 
     void checkClockDrift() {
-        // The clock is read again for each test, so a tick between reads can skip the "stood
-        // still" branch.
+        // The clock is read once more for both tests, so a tick between them cannot skip the
+        // "stood still" branch.
         long t1 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

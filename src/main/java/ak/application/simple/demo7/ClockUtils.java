@@ -10,13 +10,14 @@ import java.util.Date;
 public class ClockUtils {
 
     void checkClockDrift() {
-        // Every comparison below takes its own clock read. If t1 is 500, the next read is 500 and
-        // the one after is 501, only the last branch prints.
+        // Both comparisons below use one further clock read. If t1 is 500 and that read is 501,
+        // only the last branch prints.
         long t1 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -83,9 +84,10 @@ public class ClockUtils {
     void verifyClockDrift() {
         long t1 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,6 +1,6 @@
 /*
- * Mixes field-free helpers: Date factories for the current time, clock checks comparing later
- * reads with a checkpoint, methods that always throw a wrapped exception, and loops that only
+ * Mixes field-free helpers: Date factories for the current time, clock checks comparing a later
+ * read with a checkpoint, methods that always throw a wrapped exception, and loops that only
  * count. No method depends on another or on object state.
  */
 package ak.application.simple.demo7;
@@ -20,9 +20,10 @@ public class DateSource {
         // The checkpoint is taken once. currentTimeMillis follows the adjustable system clock, so
         // a later read can be smaller, and that is the only way the first message prints.
         long checkpoint = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpoint) {
+        long now = System.currentTimeMillis();
+        if (now < checkpoint) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpoint) {
+        } else if (now == checkpoint) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -39,9 +40,10 @@ public class DateSource {
 
     void compareClockToNow() {
         long checkpoint = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpoint) {
+        long now = System.currentTimeMillis();
+        if (now < checkpoint) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpoint) {
+        } else if (now == checkpoint) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -62,9 +64,10 @@ public class DateSource {
 
     void verifyClockOrder() {
         long checkpoint = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpoint) {
+        long now = System.currentTimeMillis();
+        if (now < checkpoint) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpoint) {
+        } else if (now == checkpoint) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

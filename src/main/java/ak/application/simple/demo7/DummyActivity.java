@@ -19,13 +19,14 @@ import java.util.Date;
 
 public class DummyActivity extends Activity {
     void checkClockDirection() {
-        // All four checks share this logic: a checkpoint read, a second read tested for going
-        // backwards, and a third read tested for equality. For example, reads of 3000, 3001 and
-        // 3002 print the forward line.
+        // All four checks share this logic: a checkpoint read, then a second read tested for going
+        // backwards and, if not, for equality. For example, reads of 3000 and 3001 print the
+        // forward line.
         long checkpoint = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpoint) {
+        long now = System.currentTimeMillis();
+        if (now < checkpoint) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpoint) {
+        } else if (now == checkpoint) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,9 +55,10 @@ public class DummyActivity extends Activity {
 
     void compareClockToNow() {
         long checkpoint = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpoint) {
+        long now = System.currentTimeMillis();
+        if (now < checkpoint) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpoint) {
+        } else if (now == checkpoint) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -81,9 +83,10 @@ public class DummyActivity extends Activity {
 
     void verifyClockOrder() {
         long checkpoint = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpoint) {
+        long now = System.currentTimeMillis();
+        if (now < checkpoint) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpoint) {
+        } else if (now == checkpoint) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -92,9 +95,10 @@ public class DummyActivity extends Activity {
 
     void inspectClockOrder() {
         long checkpoint = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpoint) {
+        long now = System.currentTimeMillis();
+        if (now < checkpoint) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpoint) {
+        } else if (now == checkpoint) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

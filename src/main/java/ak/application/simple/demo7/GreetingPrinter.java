@@ -8,12 +8,13 @@ import java.util.Date;
 
 public class GreetingPrinter {
     void checkClockDirection() {
-        // The printed line depends on separate reads: the second read below the checkpoint gives
-        // travel, else a third read equal to it gives standstill, else forward.
+        // The printed line depends on one further read: below the checkpoint gives travel, else
+        // equal to it gives standstill, else forward.
         long checkpoint = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpoint) {
+        long now = System.currentTimeMillis();
+        if (now < checkpoint) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpoint) {
+        } else if (now == checkpoint) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -22,9 +23,10 @@ public class GreetingPrinter {
 
     void compareClockToNow() {
         long checkpoint = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpoint) {
+        long now = System.currentTimeMillis();
+        if (now < checkpoint) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpoint) {
+        } else if (now == checkpoint) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -51,11 +51,12 @@ public class PlaceholderActivity extends Activity {
 
     void checkClockDirection() {
         long checkpoint = System.currentTimeMillis();
-        // A second read is compared below the checkpoint, then a third read is tested for
-        // equality, so the outcome depends on two fresh readings.
-        if (System.currentTimeMillis() < checkpoint) {
+        // A second read is compared below the checkpoint, then the same read is tested for
+        // equality, so the outcome depends on one fresh reading.
+        long now = System.currentTimeMillis();
+        if (now < checkpoint) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpoint) {
+        } else if (now == checkpoint) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -35,11 +35,12 @@ public class StubActivity extends Activity {
 
     void checkClockDirection() {
         long before = System.currentTimeMillis();
-        // This compares a second read against the baseline. Equality is then tested on a third
-        // read, so a tick between them can skip straight to the forward message.
-        if (System.currentTimeMillis() < before) {
+        // This compares a second read against the baseline. Equality is then tested on that same
+        // read, so a tick cannot skip straight to the forward message.
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -48,9 +49,10 @@ public class StubActivity extends Activity {
 
     void compareClockToNow() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

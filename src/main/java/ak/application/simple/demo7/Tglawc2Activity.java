@@ -16,17 +16,18 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 public class Tglawc2Activity extends Activity {
 
     /**
-     * The clock is read up to three times, and each comparison makes a fresh read. With t1 = 1000,
-     * a first read of 1000 and a second read of 1001, the output is the moving-forward line even
-     * though the first read matched t1. The first branch runs only if the system clock is set back
+     * The clock is read twice, and both comparisons use the one fresh read. With t1 = 1000, a
+     * fresh read of 1000 gives the stood-still line and a fresh read of 1001 gives the
+     * moving-forward line. The first branch runs only if the system clock is set back
      * between reads.
      */
     void checkClockDrift() {
         long t1 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -58,9 +59,10 @@ public class Tglawc2Activity extends Activity {
     void verifyClockDrift() {
         long t1 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

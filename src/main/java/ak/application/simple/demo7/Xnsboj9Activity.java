@@ -27,15 +27,16 @@ public class Xnsboj9Activity extends Activity {
     }
 
     /**
-     * The == test makes a new clock read instead of reusing the first one. With t1 = 2000, reads
-     * of 2000 and then 2001 print the forward message.
+     * The == test reuses the fresh clock read made for the < test. With t1 = 2000, a read
+     * of 2000 prints the stood-still message and a read of 2001 the forward message.
      */
     void checkClockDrift() {
         long t1 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -49,13 +49,14 @@ public class Xtmnna0Activity extends Activity {
     }
 
     void checkClockDrift() {
-        // The clock is read up to three times. A read equal to t1 at the first test can still be
-        // later at the second, which prints the forward line.
+        // The clock is read twice. A read equal to t1 at the first test is the same read at the
+        // second, which prints the stood-still line.
         long t1 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

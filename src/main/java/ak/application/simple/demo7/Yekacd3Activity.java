@@ -19,14 +19,15 @@ import java.util.Date;
 public class Yekacd3Activity extends Activity {
 
     void checkClockDrift() {
-        // Each branch test makes a separate clock read. If t1 is 3000 and the next two reads are
-        // 3000 and 3001, no branch sees equality and the forward message is printed. The backwards
+        // Both branch tests use one further clock read. If t1 is 3000 and that read is 3000, the
+        // stood-still message is printed; a read of 3001 prints the forward message. The backwards
         // branch runs only when the system clock is set back between reads.
         long t1 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class Yekacd3Activity extends Activity {
     void verifyClockDrift() {
         long t1 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -10,12 +10,13 @@ import java.util.Date;
 public class ClockProbe {
 	void checkClockDirection() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			// This is a fresh clock read, not the first one. With before=1000 and reads of 1000
-			// then 1001, the forward message is printed.
-			if (System.currentTimeMillis() == beforeMillis) {
+			// This tests the same second read as above. With before=1000 and a read of 1000, the
+			// stood-still message is printed; a read of 1001 prints the forward message.
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");

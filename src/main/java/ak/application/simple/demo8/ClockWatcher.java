@@ -12,12 +12,13 @@ public class ClockWatcher {
 		// Baseline from the wall clock. System.currentTimeMillis is not monotonic, so later reads
 		// can be smaller.
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			// This is a third clock read. With before=500, reads of 500 then 500 print the
-			// standing-still line, but 500 then 501 print the forward line.
-			if (System.currentTimeMillis() == beforeMillis) {
+			// This reuses the second clock read. With before=500, a read of 500 prints the
+			// standing-still line, but a read of 501 prints the forward line.
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");
@@ -27,10 +28,11 @@ public class ClockWatcher {
 
 	void checkClockDirectionTwo() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");
@@ -40,10 +42,11 @@ public class ClockWatcher {
 
 	void checkClockDirectionThree() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");
@@ -63,10 +66,11 @@ public class ClockWatcher {
 
 	void checkClockDirectionFour() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");

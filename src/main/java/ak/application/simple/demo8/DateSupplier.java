@@ -23,12 +23,13 @@ public class DateSupplier {
 
 	void checkClockDirectionOne() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			// Compared against a fresh read, not the one used above, so the three messages depend
-			// on three separate clock reads.
-			if (System.currentTimeMillis() == beforeMillis) {
+			// Compared against the same read used above, so the three messages depend on just two
+			// clock reads.
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");
@@ -58,10 +59,11 @@ public class DateSupplier {
 
 	void checkClockDirectionTwo() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");

@@ -12,10 +12,11 @@ public class ErrorSignaler {
 		long beforeMillis = System.currentTimeMillis();
 		// True only if the wall clock is set back between the two reads, because currentTimeMillis
 		// follows system time.
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");
@@ -51,10 +52,11 @@ public class ErrorSignaler {
 
 	void checkClockDirectionTwo() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");

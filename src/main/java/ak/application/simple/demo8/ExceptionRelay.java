@@ -10,13 +10,14 @@ import java.util.Date;
 public class ExceptionRelay {
 	void checkClockDirection() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
-				// Reached when the third read exceeds beforeMillis, for example before=10 and a
+				// Reached when the second read exceeds beforeMillis, for example before=10 and a
 				// later read of 11.
 				System.out.println("Ok, time still moving forward");
 			}

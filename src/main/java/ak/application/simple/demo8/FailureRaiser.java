@@ -19,10 +19,11 @@ public class FailureRaiser {
 	void checkClockDirection() {
 		long beforeMillis = System.currentTimeMillis();
 		// Only reachable if the wall clock is set back between the two reads.
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");

@@ -9,17 +9,18 @@ import java.util.Date;
 
 public class HelloSender {
 	void checkClockDirectionOne() {
-		// The baseline is taken once; each branch below reads the clock again rather than reusing
-		// a second value.
+		// The baseline is taken once; both branches below compare one second reading rather than
+		// reading the clock again.
 		long beforeMillis = System.currentTimeMillis();
 		// Since currentTimeMillis tracks the wall clock, this branch runs only if system time was
 		// set back after the baseline read.
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
-				// With before=7000, reads of 7000 and 7000 print this line; reads of 7000 and 7001
-				// fall through to the forward message.
+			if (now == beforeMillis) {
+				// With before=7000, a read of 7000 prints this line; a read of 7001 falls through
+				// to the forward message.
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");
@@ -37,10 +38,11 @@ public class HelloSender {
 
 	void checkClockDirectionTwo() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");
@@ -50,10 +52,11 @@ public class HelloSender {
 
 	void checkClockDirectionThree() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");
@@ -63,10 +66,11 @@ public class HelloSender {
 
 	void checkClockDirectionFour() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			if (System.currentTimeMillis() == beforeMillis) {
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");

@@ -18,12 +18,13 @@ public class TickCounter {
 
 	void checkClockDirection() {
 		long beforeMillis = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beforeMillis) {
+		long now = System.currentTimeMillis();
+		if (now < beforeMillis) {
 			System.out.println("Time travelling, woo hoo!");
 		} else {
-			// Uses another clock read. With before=3000 and reads of 3000 then 3001, the forward
-			// message is printed even though the first comparison found no change.
-			if (System.currentTimeMillis() == beforeMillis) {
+			// Uses the same clock read. With before=3000 and a read of 3000, the stood-still
+			// message is printed; a read of 3001 prints the forward message.
+			if (now == beforeMillis) {
 				System.out.println("Time stood still!");
 			} else {
 				System.out.println("Ok, time still moving forward");

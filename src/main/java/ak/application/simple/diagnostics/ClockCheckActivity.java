@@ -21,14 +21,15 @@ public class ClockCheckActivity extends Activity {
 
     /** Compare two clock timestamps and print the result */
     void compareClocks() {
-        // t0 is the baseline; each later branch compares a new clock reading against it, not a
-        // stored second value.
+        // t0 is the baseline; both later branches compare one second clock reading against it,
+        // stored in now rather than read anew.
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
-            // Reached only when the second reading was not below t0 and a third reading equals t0
-            // exactly, e.g. t0 = 500 and reads of 500 and 500.
+        } else if (now == t0) {
+            // Reached only when the second reading was not below t0 and that same reading equals
+            // t0 exactly, e.g. t0 = 500 and a read of 500.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -38,9 +39,10 @@ public class ClockCheckActivity extends Activity {
     /** Compare two clock timestamps and print the result */
     void logClockOrder() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -60,9 +62,10 @@ public class ClockCheckActivity extends Activity {
     /** Evaluate clock movement and print the outcome. */
     void checkClockState() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -116,9 +119,10 @@ public class ClockCheckActivity extends Activity {
     /** Compare two clock timestamps and print the result */
     void verifyClockOrder() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

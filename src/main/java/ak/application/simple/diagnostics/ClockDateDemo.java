@@ -20,12 +20,13 @@ public class ClockDateDemo {
     }
 
     void checkClockFlow() {
-        // startTick is compared with fresh readings. Only the first reading can select the
-        // backward branch, and only the second can select the equal one.
+        // startTick is compared with one fresh reading. That same reading selects the backward
+        // branch, the equal one or the forward one.
         final long startTick = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTick) {
+        long now = System.currentTimeMillis();
+        if (now < startTick) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTick) {
+        } else if (now == startTick) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -34,9 +35,10 @@ public class ClockDateDemo {
 
     void checkTimeSteady() {
         final long startTick = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTick) {
+        long now = System.currentTimeMillis();
+        if (now < startTick) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTick) {
+        } else if (now == startTick) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -27,11 +27,12 @@ public class ClockProbe {
     /** Compare two clock timestamps and print the result */
     void checkClockOrder() {
         long t0 = System.currentTimeMillis();
-        // Each test takes a fresh clock reading, so with t0 = 1000 a second read of 1000 fails
-        // this test, and a third read of 1001 then skips the equality branch.
-        if (System.currentTimeMillis() < t0) {
+        // Both tests use one fresh clock reading, so with t0 = 1000 a second read of 1000 fails
+        // this test and then takes the equality branch, while 1001 skips it.
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +58,10 @@ public class ClockProbe {
     /** Compare two clock timestamps and print the result */
     void verifyClockOrder() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -102,9 +104,10 @@ public class ClockProbe {
 
     void checkClockSteady() {
         final long checkpointA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpointA) {
+        long now = System.currentTimeMillis();
+        if (now < checkpointA) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpointA) {
+        } else if (now == checkpointA) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -113,9 +116,10 @@ public class ClockProbe {
 
     void checkClockSequence() {
         final long checkpointA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpointA) {
+        long now = System.currentTimeMillis();
+        if (now < checkpointA) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpointA) {
+        } else if (now == checkpointA) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -124,9 +128,10 @@ public class ClockProbe {
 
     void checkClockMonotone() {
         final long checkpointA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkpointA) {
+        long now = System.currentTimeMillis();
+        if (now < checkpointA) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkpointA) {
+        } else if (now == checkpointA) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -53,16 +53,17 @@ public class ClockSampler {
   }
 
   /**
-   * The baseline read comes first. Each later test reads the clock again, so a tick between the
-   * tests can skip the standstill message.
+   * The baseline read comes first. Both later tests share one more read, so a tick between the
+   * tests cannot skip the standstill message.
    */
   void logClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -73,10 +74,11 @@ public class ClockSampler {
   void checkClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -87,10 +89,11 @@ public class ClockSampler {
   void reportClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -102,10 +105,11 @@ public class ClockSampler {
     long original = System.currentTimeMillis();
 
     // Only a backwards step of the system clock between the reads makes this hold.
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {

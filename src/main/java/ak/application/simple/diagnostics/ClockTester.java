@@ -10,16 +10,17 @@ import java.util.Date;
 public class ClockTester {
 
   /**
-   * The baseline is read once. Each branch test calls System.currentTimeMillis again, so the
-   * outcome depends on when each read lands.
+   * The baseline is read once. Both branch tests share one more System.currentTimeMillis call, so
+   * the outcome depends on when that read lands.
    */
   void logClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -42,10 +43,11 @@ public class ClockTester {
   void checkClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -56,10 +58,11 @@ public class ClockTester {
   void reportClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {

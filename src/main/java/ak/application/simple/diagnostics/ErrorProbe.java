@@ -34,11 +34,12 @@ public class ErrorProbe {
     /** Compare two clock timestamps and print the result */
     void compareClocks() {
         long t0 = System.currentTimeMillis();
-        // Each branch test reads the clock again; with t0 = 10, reads of 10 and then 11 reach the
-        // final "moving forward" branch.
-        if (System.currentTimeMillis() < t0) {
+        // Both branch tests use one further read; with t0 = 10, a read of 10 stands still and a
+        // read of 11 reaches the final "moving forward" branch.
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

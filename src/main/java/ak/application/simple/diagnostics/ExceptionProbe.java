@@ -23,10 +23,11 @@ public class ExceptionProbe {
   void logClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {

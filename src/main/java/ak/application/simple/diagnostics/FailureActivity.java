@@ -33,12 +33,13 @@ public class FailureActivity extends Activity {
     }
 
     void checkClockOrder() {
-        // With t0 = 4000, a second read of 4000 skips the first branch; a third read of 4000
-        // prints "stood still", and 4001 prints "moving forward".
+        // With t0 = 4000, a second read of 4000 skips the first branch and prints "stood still",
+        // while a second read of 4001 prints "moving forward".
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -74,11 +75,12 @@ public class FailureActivity extends Activity {
 
     void compareClocks() {
         long t0 = System.currentTimeMillis();
-        // Like the other clock checks, the comparison is against fresh readings, so the outcome
-        // depends on timing between the two tests.
-        if (System.currentTimeMillis() < t0) {
+        // Like the other clock checks, both comparisons use one fresh reading, so the outcome
+        // depends on timing between the two reads.
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -88,9 +90,10 @@ public class FailureActivity extends Activity {
     /** Compare two clock timestamps and print the result */
     void verifyClockOrder() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -100,9 +103,10 @@ public class FailureActivity extends Activity {
     /** Compare two clock timestamps and print the result */
     void logClockOrder() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -2,8 +2,8 @@
  * Holds independent failure, greeting, clock-order, current-date and idle-loop routines with no
  * fields, so any method can be called alone and in any order. The nine failure methods each throw
  * at once and never complete: every thrown RuntimeException carries a checked Exception "Failed"
- * as its cause. Four static methods print "Hello" and four clock checks print how fresh readings
- * compare with a first one.
+ * as its cause. Four static methods print "Hello" and four clock checks print how a fresh reading
+ * compares with a first one.
  */
 package ak.application.simple.diagnostics;
 
@@ -50,16 +50,17 @@ public class FailureProbe {
   }
 
   /**
-   * The clock can move between the two re-reads. For example, a baseline of 2000 and re-reads of
-   * 2000 and 2001 lead to the forward branch.
+   * The clock can move between the baseline and the one re-read. For example, a baseline of 2000
+   * and a re-read of 2001 lead to the forward branch.
    */
   void logClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -86,10 +87,11 @@ public class FailureProbe {
   void checkClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -161,9 +163,10 @@ public class FailureProbe {
         // currentTimeMillis follows the wall clock. If the system clock is set back between
         // readings, the later reading can be smaller and the first branch is chosen.
         final long frameStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < frameStamp) {
+        long now = System.currentTimeMillis();
+        if (now < frameStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == frameStamp) {
+        } else if (now == frameStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -172,9 +175,10 @@ public class FailureProbe {
 
     void checkTimeSteady() {
         final long frameStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < frameStamp) {
+        long now = System.currentTimeMillis();
+        if (now < frameStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == frameStamp) {
+        } else if (now == frameStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

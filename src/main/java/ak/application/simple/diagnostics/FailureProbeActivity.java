@@ -18,13 +18,14 @@ import java.util.Date;
 
 public class FailureProbeActivity extends Activity {
     void checkTimeOrder() {
-        // labelMs is the baseline. The backward branch can be chosen only by the first later
-        // reading, and the equal branch only by the second, so a tick between them favours the
+        // labelMs is the baseline. The backward and equal branches are both chosen by the same
+        // later reading, so a tick between the two tests cannot tip the result toward the
         // forward message.
         final long labelMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < labelMs) {
+        long now = System.currentTimeMillis();
+        if (now < labelMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == labelMs) {
+        } else if (now == labelMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -59,9 +60,10 @@ public class FailureProbeActivity extends Activity {
 
     void checkTimeSequence() {
         final long markMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < markMs) {
+        long now = System.currentTimeMillis();
+        if (now < markMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == markMs) {
+        } else if (now == markMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -12,16 +12,17 @@ import java.util.Date;
 public class FaultInjector {
 
   /**
-   * Up to three clock reads per call. With baseline 4000 and re-reads of 4000 then 4001, neither
-   * the first nor the second test holds, so the forward message prints.
+   * Two clock reads per call. With baseline 4000 and a re-read of 4001, neither the first nor the
+   * second test holds, so the forward message prints.
    */
   void logClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -33,10 +34,11 @@ public class FaultInjector {
     long original = System.currentTimeMillis();
 
     // True only when the system clock is set back between the two reads.
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -47,10 +49,11 @@ public class FaultInjector {
   void reportClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -61,10 +64,11 @@ public class FaultInjector {
   void compareClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -86,10 +90,11 @@ public class FaultInjector {
   void probeClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -111,10 +116,11 @@ public class FaultInjector {
   void logClockSkew() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {

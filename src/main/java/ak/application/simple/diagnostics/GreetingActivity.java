@@ -20,11 +20,12 @@ public class GreetingActivity extends Activity {
     /** Compare two clock timestamps and print the result */
     void checkClockOrder() {
         long t0 = System.currentTimeMillis();
-        // Each branch takes its own reading; with t0 = 80 and reads of 80 and 81, the last branch
+        // Both branches share one reading; with t0 = 80 and a read of 81, the last branch
         // prints "moving forward".
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,9 +44,10 @@ public class GreetingActivity extends Activity {
     /** Compare two clock timestamps and print the result */
     void checkClockState() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -11,12 +11,13 @@ public class GreetingProbe {
 
     /** Compare two clock timestamps and print the result */
     void checkClockOrder() {
-        // Baseline for the comparisons below; each branch takes a new reading rather than reusing
-        // a second one.
+        // Baseline for the comparisons below; both branches reuse one second reading rather than
+        // each taking a new one.
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class GreetingProbe {
     /** Compare two clock timestamps and print the result */
     void verifyClockOrder() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

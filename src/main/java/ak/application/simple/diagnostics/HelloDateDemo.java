@@ -9,13 +9,14 @@ import java.util.Date;
 public class HelloDateDemo {
 
     void checkTimeOrder() {
-        // tickA is compared with two separate later readings, so the outcome depends on when each
-        // call runs. The equal case prints only when the second reading lands in the same
+        // tickA is compared with one later reading, so the outcome depends on when each
+        // call runs. The equal case prints only when that reading lands in the same
         // millisecond as tickA.
         final long tickA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < tickA) {
+        long now = System.currentTimeMillis();
+        if (now < tickA) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == tickA) {
+        } else if (now == tickA) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -13,11 +13,12 @@ public class HelloProbe {
      */
     void checkClockOrder() {
         long t0 = System.currentTimeMillis();
-        // With t0 = 50, a second read of 49 prints "time travelling"; 50 or more moves on to a
-        // third reading.
-        if (System.currentTimeMillis() < t0) {
+        // With t0 = 50, a second read of 49 prints "time travelling"; 50 or more moves on to the
+        // equality test on that same reading.
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -41,10 +41,11 @@ public class LoopActivity extends Activity {
     void checkClockOrder() {
         long t0 = System.currentTimeMillis();
         // With t0 = 2000 and a second read of 1999 this branch prints; any read of 2000 or more
-        // moves on to a third reading.
-        if (System.currentTimeMillis() < t0) {
+        // moves on to the equality test on that same reading.
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

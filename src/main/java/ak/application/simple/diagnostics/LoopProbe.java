@@ -2,7 +2,7 @@
  * Holds independent helpers with no shared state. One returns the time and three print "Hello".
  * Two always fail with a RuntimeException whose cause is a checked Exception, and two spin through
  * an empty loop. Three print the direction of the system clock by comparing a baseline reading
- * with later readings.
+ * with a later reading.
  */
 package ak.application.simple.diagnostics;
 
@@ -58,16 +58,17 @@ public class LoopProbe {
   }
 
   /**
-   * Up to three clock reads happen, and each comparison uses its own. The printed line reflects
-   * whichever read decided the branch.
+   * Two clock reads happen, and both comparisons use the second. The printed line reflects
+   * that one read.
    */
   void observeClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -80,10 +81,11 @@ public class LoopProbe {
 
     // Only a clock that moved backwards between the two reads, for example through a wall-clock
     // adjustment, reaches the first message.
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -94,10 +96,11 @@ public class LoopProbe {
   void reportClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {

@@ -48,16 +48,17 @@ public class PauseChecker {
 
   /**
    * It prints the backwards message only if a later reading is below the baseline. It prints the
-   * standstill message when another fresh reading matches the baseline; otherwise it prints the
+   * standstill message when that same reading matches the baseline; otherwise it prints the
    * forward one.
    */
   void probeClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -75,10 +76,11 @@ public class PauseChecker {
   void reportClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {

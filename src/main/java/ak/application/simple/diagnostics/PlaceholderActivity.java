@@ -31,16 +31,17 @@ public class PlaceholderActivity extends Activity {
   }
 
   /**
-   * The second and third clock reads are separate. A baseline of 3000 with re-reads of 3000 and
-   * 3001 prints the forward message.
+   * Both tests share the second clock read. A baseline of 3000 with a re-read of
+   * 3001 prints the forward message, and a re-read of 3000 the stood-still one.
    */
   void checkClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -111,10 +112,11 @@ public class PlaceholderActivity extends Activity {
   void logClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {

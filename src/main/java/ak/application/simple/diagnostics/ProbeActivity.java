@@ -43,12 +43,13 @@ public class ProbeActivity extends Activity {
     }
 
     void checkTimeStream() {
-        // The two later readings are taken separately, so the branch chosen can vary from run to
+        // A single later reading decides the branch, so the branch chosen can vary from run to
         // run.
         final long anchorMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < anchorMs) {
+        long now = System.currentTimeMillis();
+        if (now < anchorMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == anchorMs) {
+        } else if (now == anchorMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

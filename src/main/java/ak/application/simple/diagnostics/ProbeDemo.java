@@ -45,11 +45,12 @@ public class ProbeDemo {
     /** Compare two clock timestamps and print the result */
     void checkClockOrder() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             // Printed only when the second clock reading is below t0, for example 999 against a t0
             // of 1000.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -60,10 +60,11 @@ public class ThrowingActivity extends Activity {
     void checkClockOrder() {
         long t0 = System.currentTimeMillis();
         // A second reading below t0, for example 699 against a t0 of 700, prints the first
-        // message; otherwise a third reading is compared for equality.
-        if (System.currentTimeMillis() < t0) {
+        // message; otherwise that same reading is compared for equality.
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -40,12 +40,13 @@ public class TimeErrorDemo {
 
 
     void checkTimeOrder() {
-        // With startMs 5000 and readings of 4990 then 5000, the first test matches and "Time
-        // travelling" prints. Readings of 5000 then 5000 print "stood still".
+        // With startMs 5000 and a reading of 4990, the first test matches and "Time travelling"
+        // prints. A reading of 5000 prints "stood still".
         final long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long now = System.currentTimeMillis();
+        if (now < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (now == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -53,9 +54,10 @@ public class TimeErrorDemo {
     }
     void checkTimeSteady() {
         final long startMs = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMs) {
+        long now = System.currentTimeMillis();
+        if (now < startMs) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMs) {
+        } else if (now == startMs) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -52,16 +52,18 @@ public class TimeProbe {
   }
 
   /**
-   * The first reading is the baseline and each branch test takes a fresh reading; with baseline
-   * 1000, a first re-read of 1000 and a second of 1001, the forward message prints.
+   * The first reading is the baseline and both branch tests compare one fresh reading; with
+   * baseline 1000, a fresh reading of 1001 makes the forward message print, and 1000 the
+   * standstill one.
    */
   void logClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -72,10 +74,11 @@ public class TimeProbe {
   void checkClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {
@@ -86,10 +89,11 @@ public class TimeProbe {
   void reportClockStatus() {
     long original = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < original) {
+    long now = System.currentTimeMillis();
+    if (now < original) {
       System.out.println("Time travelling, woo hoo!");
     }
-    else if (System.currentTimeMillis() == original) {
+    else if (now == original) {
       System.out.println("Time stood still!");
     }
     else {

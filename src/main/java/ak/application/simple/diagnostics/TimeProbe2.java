@@ -57,13 +57,14 @@ public class TimeProbe2 {
 
 
     void checkTimeSequence() {
-        // Each comparison below reads the clock again. With startTick 1000, a first reading of
-        // 1000 and a second of 1001, neither the less-than test nor the equal test matches, so the
-        // forward message prints.
+        // Both comparisons below use one fresh reading of the clock. With startTick 1000 and a
+        // reading of 1001, neither the less-than test nor the equal test matches, so the forward
+        // message prints.
         final long startTick = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTick) {
+        long now = System.currentTimeMillis();
+        if (now < startTick) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTick) {
+        } else if (now == startTick) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,9 +72,10 @@ public class TimeProbe2 {
     }
     void checkTimeFlow() {
         final long startTick = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTick) {
+        long now = System.currentTimeMillis();
+        if (now < startTick) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTick) {
+        } else if (now == startTick) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -81,9 +83,10 @@ public class TimeProbe2 {
     }
     void checkTimeDirection() {
         final long startTick = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTick) {
+        long now = System.currentTimeMillis();
+        if (now < startTick) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTick) {
+        } else if (now == startTick) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -34,11 +34,12 @@ public class TimestampActivity extends Activity {
     /** Compare two clock timestamps and print the result */
     void checkClockOrder() {
         long t0 = System.currentTimeMillis();
-        // The "stood still" test takes its own third reading, so with t0 = 300 and reads of 300
-        // and 300 it prints "Time stood still!".
-        if (System.currentTimeMillis() < t0) {
+        // The "stood still" test reuses the reading taken for the first test, so with t0 = 300 and
+        // a read of 300 it prints "Time stood still!".
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -48,9 +49,10 @@ public class TimestampActivity extends Activity {
     /** Compare two clock timestamps and print the result */
     void verifyClockOrder() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -60,9 +62,10 @@ public class TimestampActivity extends Activity {
     /** Compare two clock timestamps and print the result */
     void logClockOrder() {
         long t0 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -23,9 +23,10 @@ public class ClockActivity extends Activity {
         long start = System.currentTimeMillis();
         // Readings have millisecond resolution, so calls landing in the same millisecond compare
         // equal and skip this branch.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -37,9 +38,10 @@ public class ClockActivity extends Activity {
     void logClockDirectionAgain() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -51,9 +53,10 @@ public class ClockActivity extends Activity {
     void logClockDirectionThird() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -65,9 +68,10 @@ public class ClockActivity extends Activity {
     void logClockDirectionFourth() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {

@@ -10,13 +10,13 @@ import java.util.Date;
 public class ClockGreetingHelper {
 
     void compareClockOrder() {
-        // Later reads are compared to this one. A reference of 2000 with next reads of 2000 and
-        // 2000 prints standstill, and a wall-clock step back of any size prints the time-travel
-        // line.
+        // One later read is compared to this one. A reference of 2000 with a next read of 2000
+        // prints standstill, and a wall-clock step back of any size prints the time-travel line.
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +51,10 @@ public class ClockGreetingHelper {
 
     void verifyClock() {
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -62,9 +63,10 @@ public class ClockGreetingHelper {
 
     void reviewClockOrder() {
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -12,11 +12,12 @@ public class ClockHelper {
     void logClockDirection() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        // If this second reading is not below start, the code does not reuse it; the next branch
-        // reads the clock again.
-        if (System.currentTimeMillis() < start) {
+        // If this second reading is not below start, the code reuses it; the next branch compares
+        // the same reading instead of reading the clock again.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -28,9 +29,10 @@ public class ClockHelper {
     void logClockDirectionAgain() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -52,9 +54,10 @@ public class ClockHelper {
     void logClockDirectionThird() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {

@@ -14,9 +14,10 @@ public class ClockReporter {
         long start = System.currentTimeMillis();
         // currentTimeMillis follows the wall clock, so only a backward system clock adjustment
         // between the two reads reaches this branch.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -28,9 +29,10 @@ public class ClockReporter {
     void logClockDirectionAgain() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -64,9 +66,10 @@ public class ClockReporter {
     void logClockDirectionFourth() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {
@@ -94,9 +97,10 @@ public class ClockReporter {
     void logClockDirectionThird() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {

@@ -20,12 +20,13 @@ public class ClockSampleActivity extends Activity {
 
     void checkClockFirst() {
         long start = System.currentTimeMillis();
-        // Three readings may be taken: start, the one here and the one in the equality test. If
-        // start is 500 and both later reads return 500, the second branch prints. If the later
-        // reads are 500 and 501, the else branch prints.
-        if (System.currentTimeMillis() < start) {
+        // Two readings are taken: start and the one here, which both tests compare. If start is
+        // 500 and the later read returns 500, the second branch prints. If the later read is 501,
+        // the else branch prints.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -60,9 +61,10 @@ public class ClockSampleActivity extends Activity {
 
     void checkClockSecond() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,9 +73,10 @@ public class ClockSampleActivity extends Activity {
 
     void checkClockThird() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -10,14 +10,15 @@ import java.util.Date;
 public class ClockSampler {
 
     void checkClockMonotonic() {
-        // baseline is read once, and each later test reads the clock afresh instead of reusing one
-        // second reading.
+        // baseline is read once, and both later tests reuse one second reading instead of reading
+        // the clock afresh.
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
-            // Reached only when the second read is not below baseline and a third read still
-            // equals it, for example all three at 1000 within one millisecond.
+        } else if (now == baseline) {
+            // Reached only when the second read is not below baseline and equals it, for example
+            // both at 1000 within one millisecond.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -59,9 +60,10 @@ public class ClockSampler {
 
     void auditClockMonotonic() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -11,13 +11,14 @@ import java.util.Date;
 public class DateGreetingHelper {
 
     void compareDateOrder() {
-        // The check takes at most three clock reads: the reference, one for the less-than test and
-        // one for equality. So equal first two reads followed by a later third read print the
+        // The check takes two clock reads: the reference and one shared by the less-than and
+        // equality tests. So equal reads print standstill, and only a later second read prints the
         // forward line.
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -26,9 +27,10 @@ public class DateGreetingHelper {
 
     void judgeDateOrder() {
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -37,9 +39,10 @@ public class DateGreetingHelper {
 
     void inspectDateOrder() {
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -48,9 +51,10 @@ public class DateGreetingHelper {
     
     void auditDateOrder() {
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -13,9 +13,10 @@ public class DateHelper {
         long start = System.currentTimeMillis();
         // Three outcomes are possible; the println is the method's only effect, and nothing is
         // returned to the caller.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {

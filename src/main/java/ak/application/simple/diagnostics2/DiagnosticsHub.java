@@ -57,11 +57,12 @@ public class DiagnosticsHub {
 
     void checkClockMonotonic() {
         long current = System.currentTimeMillis();
-        // Every test reads the clock again: with a baseline of 1000, then readings of 1000 and
-        // 1001, both earlier branches are skipped and the forward message prints.
-        if (System.currentTimeMillis() < current) {
+        // Both tests compare one new reading: with a baseline of 1000 and a reading of 1001, both
+        // earlier branches are skipped and the forward message prints.
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +71,10 @@ public class DiagnosticsHub {
 
     void verifyClockMonotonic() {
         long current = System.currentTimeMillis();
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -20,11 +20,12 @@ public class ErrorSampleActivity extends Activity {
 
     void checkClockFirst() {
         long start = System.currentTimeMillis();
-        // Readings are taken afresh in each condition. A backward clock step after start selects
-        // this message; otherwise equality is tested against yet another reading.
-        if (System.currentTimeMillis() < start) {
+        // One fresh reading serves both conditions. A backward clock step after start selects this
+        // message; otherwise equality is tested against that same reading.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -59,9 +60,10 @@ public class ErrorSampleActivity extends Activity {
 
     void checkClockSecond() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -78,9 +80,10 @@ public class ErrorSampleActivity extends Activity {
 
     void checkClockThird() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -79,11 +79,12 @@ public class ExceptionHelper {
     void logClockDirection() {
         // Check whether time is still flowing forwards
         long start = System.currentTimeMillis();
-        // Each branch takes a new clock reading instead of reusing one, so the outcome depends on
-        // up to three separate readings.
-        if (System.currentTimeMillis() < start) {
+        // Both branches reuse one new clock reading instead of each taking their own, so the
+        // outcome depends on just two readings.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             // Frozen in time
             System.out.println("Time stood still!");
         } else {

@@ -17,12 +17,13 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 public class GreetingFailureActivity extends Activity {
 
     void compareGreetingTime() {
-        // Example: a reference of 4000, then reads of 4001 and 4001, prints the forward line. The
+        // Example: a reference of 4000, then a read of 4001, prints the forward line. The
         // time-travel line needs the wall clock to move backwards between reads.
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -30,12 +30,13 @@ public class GreetingTimeActivity extends Activity {
     }
 
     void checkGreetingTime() {
-        // The check uses one reference read plus up to two later reads. With a reference of 9000,
-        // later reads of 9000 and 9000 print standstill, and any later third read prints forward.
+        // The check uses one reference read plus one later read. With a reference of 9000, a later
+        // read of 9000 prints standstill, and a later read of 9001 prints forward.
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -60,9 +61,10 @@ public class GreetingTimeActivity extends Activity {
 
     void verifyGreetingTime() {
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

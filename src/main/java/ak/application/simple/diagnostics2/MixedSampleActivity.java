@@ -30,10 +30,11 @@ public class MixedSampleActivity extends Activity {
     void checkClockFirst() {
         long start = System.currentTimeMillis();
         // With start at 2000 and this read at 1999 after a clock adjustment, the first message
-        // prints and no further reading is taken.
-        if (System.currentTimeMillis() < start) {
+        // prints and the equality test is not reached.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -66,9 +67,10 @@ public class MixedSampleActivity extends Activity {
 
     void checkClockSecond() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -11,12 +11,13 @@ import java.util.Date;
 public class SampleUtilsA {
     void checkClockFirst() {
         long start = System.currentTimeMillis();
-        // Each condition reads the wall clock again, so the equality test compares a later reading
-        // than the less-than test. For example, with start 1000, a first reading of 1000 and a
-        // second of 1001, neither test holds and the last message prints.
-        if (System.currentTimeMillis() < start) {
+        // Both conditions share one wall-clock reading, so the equality test compares the same
+        // reading as the less-than test. For example, with start 1000 and a reading of 1001,
+        // neither test holds and the last message prints.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +52,10 @@ public class SampleUtilsA {
 
     void checkClockSecond() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

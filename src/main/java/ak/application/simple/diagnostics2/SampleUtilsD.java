@@ -18,11 +18,12 @@ public class SampleUtilsD {
 
     void checkClockFirst() {
         long start = System.currentTimeMillis();
-        // This uses a second reading, and the next test uses a third, so exactly one of the three
+        // This uses a second reading, and the next test reuses it, so exactly one of the three
         // messages prints per call.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -22,9 +22,10 @@ public class SampleUtilsG {
         long start = System.currentTimeMillis();
         // currentTimeMillis can step backward when the system clock is set, so this comparison can
         // be true.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -33,9 +34,10 @@ public class SampleUtilsG {
 
     void checkClockSecond() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -60,11 +62,12 @@ public class SampleUtilsG {
 
     void checkClockThird() {
         long start = System.currentTimeMillis();
-        // The equality test below takes its own reading. With start 3000, this read 3000 and the
-        // next 3001, the method prints the forward-moving message.
-        if (System.currentTimeMillis() < start) {
+        // The equality test below reuses this reading. With start 3000 and this read 3001, the
+        // method prints the forward-moving message.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -99,9 +102,10 @@ public class SampleUtilsG {
 
     void checkClockFourth() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -19,12 +19,13 @@ public class SampleUtilsH {
     }
 
     void checkClockFirst() {
-        // Up to two more readings follow this one. Exactly one message is printed, chosen by how
-        // the clock moved between them.
+        // One more reading follows this one. Exactly one message is printed, chosen by how the
+        // clock moved between them.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -21,13 +21,13 @@ public class ClockProbe {
     void logTimeComparison() {
         // 비교 시간을 로깅
         long before = System.currentTimeMillis();
-        // Each comparison uses a fresh clock read, so up to two more reads follow before. If
-        // before is 5000, this read gives 5000 and the next gives 5000, the middle branch prints
-        // "Time stood still!".
-        if (System.currentTimeMillis() < before) {
+        // Both comparisons use one fresh clock read, so only one more read follows before. If
+        // before is 5000 and this read gives 5000, the middle branch prints "Time stood still!".
+        long now = System.currentTimeMillis();
+        if (now < before) {
             // Only a backward change to the system clock between the two reads reaches this line.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +45,10 @@ public class ClockProbe {
     void logClockDrift() {
         // 시계 drift를 로깅
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -65,9 +66,10 @@ public class ClockProbe {
     void logClockCheck() {
         // 시계 drift를 로깅
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -77,9 +79,10 @@ public class ClockProbe {
     void logTimeComparisonAgain() {
         // 비교 시간을 로깅
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -12,12 +12,13 @@ public class GreetingHelper {
     void logTimeComparison() {
         // 비교 시간을 로깅
         long before = System.currentTimeMillis();
-        // The clock is read again for each test. If the clock ticks past before between the two
-        // tests, the call falls through to the final message even though the first test saw an
-        // equal value.
-        if (System.currentTimeMillis() < before) {
+        // The clock is read once more and both tests compare that reading. If it still equals
+        // before, the call prints the stood-still message; only a later reading falls through to
+        // the final message.
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -27,9 +28,10 @@ public class GreetingHelper {
     void logClockDrift() {
         // 시계 drift를 로깅
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -39,9 +41,10 @@ public class GreetingHelper {
     void logClockCheck() {
         // 시계 drift를 로깅
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -22,14 +22,15 @@ public class TimeCheckActivity extends Activity {
     void logTimeComparison() {
         // 비교 시간을 로깅
         long before = System.currentTimeMillis();
-        // Each test reads the clock again instead of reusing one second value, so the tests can
-        // see different times. With before = 1000, a read of 1000 here and 1001 at the next test
-        // lands in the final branch.
-        if (System.currentTimeMillis() < before) {
+        // Both tests reuse one second value instead of reading the clock again, so they see the
+        // same time. With before = 1000, a read of 1000 here prints stood still, and a read of
+        // 1001 lands in the final branch.
+        long now = System.currentTimeMillis();
+        if (now < before) {
             // Reached only if the wall clock is set back between reads, since currentTimeMillis
             // follows system time rather than a monotonic counter.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -39,9 +40,10 @@ public class TimeCheckActivity extends Activity {
     void logClockDrift() {
         // 시계 drift를 로깅
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +59,10 @@ public class TimeCheckActivity extends Activity {
     void logTimeComparisonAgain() {
         // 비교 시간을 로깅
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -26,15 +26,16 @@ public class ChainFailureDemo {
     
     
     /**
-     * Reads the clock up to three times; only a backward system-time change between reads can
-     * print the travelling message.
+     * Reads the clock twice; only a backward system-time change between reads can print the
+     * travelling message.
      */
     void reportClockStep() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -84,15 +85,16 @@ public class ChainFailureDemo {
     
     
     /**
-     * Follows the same decision as above: a start read, then a fresh read per comparison, so two
-     * calls can print different verdicts.
+     * Follows the same decision as above: a start read, then one fresh read for both comparisons,
+     * so two calls can print different verdicts.
      */
     void reportClockMeasure() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -103,10 +105,11 @@ public class ChainFailureDemo {
     
     void reportClockGauge() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {

@@ -20,16 +20,16 @@ import java.util.Date;
 public class ClockCheckActivity extends Activity {
 
     void logClockOrder() {
-        // Each comparison below reads the clock again instead of reusing one second sample, so
-        // three reads decide the output. For example, start 1000, then a second read of 1000 fails
-        // the less-than test, and a third read of 1001 fails the equality test, so the forward
-        // message prints.
+        // Both comparisons below reuse one second sample instead of reading the clock again, so
+        // two reads decide the output. For example, start 1000, then a second read of 1001 fails
+        // the less-than test and also fails the equality test, so the forward message prints.
         long startTime = System.currentTimeMillis();
         // Less-than can hold only if the wall clock is set back between reads, because
         // currentTimeMillis follows system time rather than a monotonic counter.
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -49,9 +49,10 @@ public class ClockCheckActivity extends Activity {
 
     void compareClockTicks() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -92,9 +93,10 @@ public class ClockCheckActivity extends Activity {
 
     void logClockState() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -111,9 +113,10 @@ public class ClockCheckActivity extends Activity {
 
     void checkClockFlow() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

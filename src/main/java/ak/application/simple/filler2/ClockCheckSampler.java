@@ -24,12 +24,13 @@ public class ClockCheckSampler {
     void verifyClockForward() {
         long oldTime = System.currentTimeMillis();
 
-        // Reads after the first are separate calls. For example, if oldTime is 500, the second
-        // read is 500 and the third is 501, then both tests fail and "Ok, time still moving
-        // forward" prints. Only a clock set backward reaches the first branch.
-        if (System.currentTimeMillis() < oldTime) {
+        // Only one read follows the first. For example, if oldTime is 500 and the second read is
+        // 501, then both tests fail and "Ok, time still moving forward" prints. Only a clock set
+        // backward reaches the first branch.
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +48,10 @@ public class ClockCheckSampler {
     void verifyClockBackward() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +69,10 @@ public class ClockCheckSampler {
     void verifyClockStill() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -79,9 +82,10 @@ public class ClockCheckSampler {
     void verifyClockSlow() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -13,15 +13,16 @@ import java.util.Date;
 public class ClockProbe {
 
     /**
-     * The clock is read again for each test, so the equality check sees a newer reading than the
-     * first test did: readings of 100, 100 and 101 ms print the forward message.
+     * The clock is read once more for both tests, so the equality check sees the same reading as
+     * the first test did: readings of 100 and 101 ms print the forward message.
      */
     void reportClockDrift() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -46,10 +47,11 @@ public class ClockProbe {
     
     void reportClockState() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {

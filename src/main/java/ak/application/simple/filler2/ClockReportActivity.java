@@ -19,16 +19,17 @@ import java.util.Date;
 public class ClockReportActivity extends Activity {
 
     /**
-     * Up to three clock reads decide the branch: the start, then one for the less-than test and,
-     * if that fails, one more for the equality test. A tick between the last two reads leads to
-     * the forward message.
+     * Two clock reads decide the branch: the start, then one that the less-than test and, if that
+     * fails, the equality test both compare. A tick between the two reads leads to the forward
+     * message.
      */
     void reportClockMark() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -37,10 +38,11 @@ public class ClockReportActivity extends Activity {
     } // end reportClockMark
     void reportClockPhase() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -49,10 +51,11 @@ public class ClockReportActivity extends Activity {
     } // end reportClockPhase
     void reportClockPulse() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -73,10 +76,11 @@ public class ClockReportActivity extends Activity {
 
     void reportClockSkew() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -85,10 +89,11 @@ public class ClockReportActivity extends Activity {
     } // end reportClockSkew
     void reportClockRate() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {

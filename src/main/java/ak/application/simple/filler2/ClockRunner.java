@@ -8,31 +8,33 @@ package ak.application.simple.filler2;
 public class ClockRunner {
 
     /**
-     * The first read is kept as startTime, and each comparison makes a fresh read, so the
-     * less-than and equality tests see different instants.
+     * The first read is kept as startTime, and one fresh read serves both comparisons, so the
+     * less-than and equality tests see the same instant.
      */
     void reportClockAxis() {
         long startTime = System.currentTimeMillis();
         // This branch is reached only if the wall clock moved backward, for example after a manual
         // or network time change between the two reads.
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
-            // This is the usual branch when at least one millisecond has passed before the
-            // equality check reads the clock.
+            // This is the usual branch when at least one millisecond has passed before the clock
+            // is read the second time.
             System.out.println("Ok, time still moving forward");
         }
     } // end reportClockAxis
     void reportClockAngle() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -41,10 +43,11 @@ public class ClockRunner {
     } // end reportClockAngle
     void reportClockSpan() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -53,10 +56,11 @@ public class ClockRunner {
     } // end reportClockSpan
     void reportClockRhythm() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {

@@ -1,6 +1,6 @@
 /*
  * A fieldless class whose five clock methods are identical: each stores one currentTimeMillis
- * reading and prints one of three lines after comparing it with later reads. It also offers three
+ * reading and prints one of three lines after comparing it with a later read. It also offers three
  * static greetings, an empty loop and two Date factories. No method depends on another or on prior
  * calls.
  */
@@ -13,12 +13,13 @@ public class ClockSampler {
     void verifyClockForward() {
         long oldTime = System.currentTimeMillis();
 
-        // Each branch test calls the clock anew, so outcomes depend on timing between reads. A tie
-        // on the second read can still fall through to the "forward" line if the third read has
-        // advanced.
-        if (System.currentTimeMillis() < oldTime) {
+        // Both branch tests share one new clock call, so outcomes depend on timing between reads.
+        // A tie on the second read always prints the "stood still" line; only an advanced read
+        // gives the "forward" line.
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -28,9 +29,10 @@ public class ClockSampler {
     void verifyClockStill() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -40,9 +42,10 @@ public class ClockSampler {
     void verifyClockBackward() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -52,9 +55,10 @@ public class ClockSampler {
     void verifyClockSlow() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +71,10 @@ public class ClockSampler {
     void verifyClockFast() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

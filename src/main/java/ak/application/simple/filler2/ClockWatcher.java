@@ -18,10 +18,11 @@ public class ClockWatcher {
      */
     void reportClockOrder() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -32,10 +33,11 @@ public class ClockWatcher {
     
     void reportClockTrend() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {

@@ -12,9 +12,10 @@ public class DateSampler {
     void verifyClockForward() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

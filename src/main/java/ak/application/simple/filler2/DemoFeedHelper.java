@@ -21,11 +21,12 @@ public class DemoFeedHelper {
 
     void logClockSpan() {
         long tick = System.currentTimeMillis();
-        // The two tests each take a fresh read. For example, tick 7000 with reads 7001 and 7001
-        // prints the forward line.
-        if (System.currentTimeMillis() < tick) {
+        // The two tests share one fresh read. For example, tick 7000 with a read of 7001 prints
+        // the forward line.
+        long now = System.currentTimeMillis();
+        if (now < tick) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == tick) {
+        } else if (now == tick) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -45,11 +45,12 @@ public class DemoSyncHelper {
 
     void logClockPhase() {
         long time = System.currentTimeMillis();
-        // The clock is read twice more for the two tests. With time 6000 and reads 5999 and 6000,
-        // the first test passes, so the backward line prints.
-        if (System.currentTimeMillis() < time) {
+        // The clock is read once more for the two tests. With time 6000 and a read of 5999, the
+        // first test passes, so the backward line prints.
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,11 +58,12 @@ public class DemoSyncHelper {
     }
 
     void logClockOffset() {
-        // The same three-read comparison applies; only the local name differs.
+        // The same two-read comparison applies; only the local name differs.
         long t = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t) {
+        long now = System.currentTimeMillis();
+        if (now < t) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t) {
+        } else if (now == t) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

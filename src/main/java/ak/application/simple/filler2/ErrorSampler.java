@@ -14,10 +14,11 @@ public class ErrorSampler {
 
         // Comparing the stored time with a fresh read can never be "less" unless the system clock
         // is set back, because currentTimeMillis follows wall-clock time. The equality test then
-        // uses yet another read.
-        if (System.currentTimeMillis() < oldTime) {
+        // uses the same read.
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +48,10 @@ public class ErrorSampler {
     void verifyClockStill() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

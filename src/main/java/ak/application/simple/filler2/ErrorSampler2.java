@@ -34,15 +34,16 @@ public class ErrorSampler2 {
     
     
     /**
-     * Up to three clock reads are taken, so the printed verdict reflects the last one compared,
-     * not a single sample.
+     * Two clock reads are taken, and both tests compare the same later one, so the printed verdict
+     * rests on a single sample.
      */
     void reportClockAlarm() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {

@@ -26,15 +26,16 @@ public class FailureDemo {
     
     
     /**
-     * Example: with a start of 500 ms, a second read of 500 and a third read of 500, the still
-     * message prints; if the third read ticks to 501, the forward message prints instead.
+     * Example: with a start of 500 ms and a second read of 500, the still message prints; if the
+     * second read ticks to 501, the forward message prints instead.
      */
     void reportClockEpoch() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -45,10 +46,11 @@ public class FailureDemo {
     
     void reportClockShift() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -59,10 +61,11 @@ public class FailureDemo {
     
     void reportClockBeat() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {

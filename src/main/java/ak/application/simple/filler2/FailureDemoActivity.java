@@ -37,13 +37,14 @@ public class FailureDemoActivity extends Activity {
     }
 
     void logClockSpread() {
-        // Two later reads are compared with beforeTime. For example, beforeTime 4000, then 4000,
-        // then 4000 prints "Time stood still!", while a third read of 4001 would print the forward
-        // line instead.
+        // One later read is compared with beforeTime. For example, beforeTime 4000, then 4000
+        // prints "Time stood still!", while a second read of 4001 would print the forward line
+        // instead.
         long beforeTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < beforeTime) {
+        long now = System.currentTimeMillis();
+        if (now < beforeTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == beforeTime) {
+        } else if (now == beforeTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,11 +69,12 @@ public class FailureDemoActivity extends Activity {
 
     void compareClockGap() {
         long checkPoint = System.currentTimeMillis();
-        // As in logClockSpread, the equality test uses its own clock read, separate from the read
-        // used by the less-than test.
-        if (System.currentTimeMillis() < checkPoint) {
+        // As in logClockSpread, the equality test reuses the clock read taken for the less-than
+        // test instead of reading the clock again.
+        long now = System.currentTimeMillis();
+        if (now < checkPoint) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == checkPoint) {
+        } else if (now == checkPoint) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -8,15 +8,16 @@ package ak.application.simple.filler2;
 public class FailureRunner {
 
     /**
-     * Example: a start of 300, a less-than read of 300 and an equality read of 300 print the still
-     * message; any tick before the equality read selects the forward message.
+     * Example: a start of 300 and a later read of 300, shared by both tests, print the still
+     * message; any tick before that later read selects the forward message.
      */
     void reportClockTempo() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -47,10 +48,11 @@ public class FailureRunner {
     } // end throwIssueWrapped
     void reportClockSync() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {

@@ -21,12 +21,13 @@ public class FillerActivity extends Activity {
     void verifyClockForward() {
         long oldTime = System.currentTimeMillis();
 
-        // Three separate clock reads are involved. The first is stored, and each condition makes a
-        // new call, so the printed line reflects how the clock moved between several reads, not a
-        // single comparison.
-        if (System.currentTimeMillis() < oldTime) {
+        // Two separate clock reads are involved. The first is stored, and both conditions reuse
+        // one new call, so the printed line reflects how the clock moved between those two reads,
+        // in a single comparison.
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -48,9 +49,10 @@ public class FillerActivity extends Activity {
     void verifyClockBackward() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,9 +70,10 @@ public class FillerActivity extends Activity {
     void verifyClockStill() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -19,12 +19,13 @@ import java.util.Date;
 public class GreetingActivity extends Activity {
 
     void logClockRelation() {
-        // Whichever branch prints depends on two reads taken after this one. With timestamp 2000
-        // and later reads 2000 then 2000, the equality branch prints "Time stood still!".
+        // Whichever branch prints depends on one read taken after this one. With timestamp 2000
+        // and a later read of 2000, the equality branch prints "Time stood still!".
         long timestamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timestamp) {
+        long now = System.currentTimeMillis();
+        if (now < timestamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timestamp) {
+        } else if (now == timestamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -33,11 +34,12 @@ public class GreetingActivity extends Activity {
 
     void compareClockSteps() {
         long current = System.currentTimeMillis();
-        // This probe follows the same three-read pattern, so its output can differ from
+        // This probe follows the same two-read pattern, so its output can differ from
         // logClockRelation even when both are called in the same millisecond.
-        if (System.currentTimeMillis() < current) {
+        long now = System.currentTimeMillis();
+        if (now < current) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == current) {
+        } else if (now == current) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

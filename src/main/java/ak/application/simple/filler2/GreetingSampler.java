@@ -12,12 +12,13 @@ public class GreetingSampler {
     void verifyClockForward() {
         long oldTime = System.currentTimeMillis();
 
-        // Each test takes its own clock reading, so the branch chosen depends on several reads
-        // rather than one comparison. A later read may already differ from the one that failed the
+        // Both tests share one clock reading, so the branch chosen depends on a single comparison
+        // rather than on several reads. The equality test sees the same read that failed the
         // earlier test.
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,9 +44,10 @@ public class GreetingSampler {
     void verifyClockStill() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -19,13 +19,14 @@ import java.util.Date;
 public class LoopDemoActivity extends Activity {
 
     void logClockDirection() {
-        // Three separate clock reads take part. With start 1000 and the next two reads 999 and
-        // 999, the first test passes and the backward message prints, which happens only after a
-        // wall-clock change.
+        // Two separate clock reads take part. With start 1000 and a next read of 999, the first
+        // test passes and the backward message prints, which happens only after a wall-clock
+        // change.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -52,9 +53,10 @@ public class LoopDemoActivity extends Activity {
 
     void logClockTrend() {
         long beginning = System.currentTimeMillis();
-        if (System.currentTimeMillis() < beginning) {
+        long now = System.currentTimeMillis();
+        if (now < beginning) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == beginning) {
+        } else if (now == beginning) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -63,9 +65,10 @@ public class LoopDemoActivity extends Activity {
 
     void compareClockMoves() {
         long startedAt = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startedAt) {
+        long now = System.currentTimeMillis();
+        if (now < startedAt) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startedAt) {
+        } else if (now == startedAt) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -35,12 +35,13 @@ public class PlaceholderActivity extends Activity {
     void verifyClockForward() {
         long oldTime = System.currentTimeMillis();
 
-        // Each test reads the clock again, so the else-if compares a third reading. If oldTime is
-        // 1000, the second read is 1000 and the third is 1001, then neither test passes and the
-        // "forward" line prints.
-        if (System.currentTimeMillis() < oldTime) {
+        // Both tests share one new reading, so the else-if compares that second reading too. If
+        // oldTime is 1000 and the second read is 1001, then neither test passes and the "forward"
+        // line prints.
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -50,9 +51,10 @@ public class PlaceholderActivity extends Activity {
     void verifyClockStill() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +72,10 @@ public class PlaceholderActivity extends Activity {
     void verifyClockBackward() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

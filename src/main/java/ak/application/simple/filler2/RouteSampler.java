@@ -24,15 +24,16 @@ public class RouteSampler {
     
     
     /**
-     * Example: a start of 700, then reads of 701 for the first test and 701 for the second, print
-     * the forward message.
+     * Example: a start of 700, then one read of 701 used by both the first test and the second,
+     * prints the forward message.
      */
     void reportClockReading() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -43,10 +44,11 @@ public class RouteSampler {
     
     void reportClockMeter() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {

@@ -18,12 +18,13 @@ import java.util.Date;
 public class SpinLoopActivity extends Activity {
 
     void logClockSkew() {
-        // The baseline is compared against two fresh reads. With baseline 3000 and later reads
-        // 3001 and 3001, both tests fail and the forward line prints.
+        // The baseline is compared against one fresh read. With baseline 3000 and a later read of
+        // 3001, both tests fail and the forward line prints.
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

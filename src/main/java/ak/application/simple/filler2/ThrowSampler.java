@@ -40,11 +40,12 @@ public class ThrowSampler {
     void verifyClockForward() {
         long oldTime = System.currentTimeMillis();
 
-        // Only a clock set backward between the first two reads reaches this branch; otherwise a
-        // third read decides between the other two lines.
-        if (System.currentTimeMillis() < oldTime) {
+        // Only a clock set backward between the two reads reaches this branch; otherwise the same
+        // second read decides between the other two lines.
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

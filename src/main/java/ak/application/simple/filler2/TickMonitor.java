@@ -10,15 +10,16 @@ import java.util.Date;
 public class TickMonitor {
 
     /**
-     * The second and third clock reads happen only as each test runs. If the first comparison
-     * reads 200 against a start of 200, the equality test reads again and may see 201.
+     * The second clock read happens once, before either test runs. If it reads 200 against a start
+     * of 200, the equality test reuses it and prints the still message.
      */
     void reportClockFlow() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -27,10 +28,11 @@ public class TickMonitor {
     } // end reportClockFlow
     void reportClockTick() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -43,10 +45,11 @@ public class TickMonitor {
      */
     void reportClockTock() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {
@@ -55,10 +58,11 @@ public class TickMonitor {
     } // end reportClockTock
     void reportClockGlide() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == startTime) {
+        else if (now == startTime) {
             System.out.println("Time stood still!");
         }
         else {

@@ -10,12 +10,13 @@ import java.util.Date;
 public class TimeUtils {
 
     void logClockMotion() {
-        // The start value is compared against two later reads, not one. If the clock ticks from
-        // 500 to 501 between them, the forward branch prints.
+        // The start value is compared against one later read, shared by both tests. If the clock
+        // ticks from 500 to 501 between them, the forward branch prints.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -12,12 +12,13 @@ public class TimingSampler {
     void verifyClockForward() {
         long oldTime = System.currentTimeMillis();
 
-        // The clock is sampled separately for each test, so a tie on the first test does not
-        // ensure "stood still" prints. A later read in the else-if may already have moved on and
-        // send control to the last branch.
-        if (System.currentTimeMillis() < oldTime) {
+        // The clock is sampled once for both tests, so a tie on the first test ensures "stood
+        // still" prints. The else-if reuses that read, so only a reading past the start sends
+        // control to the last branch.
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -27,9 +28,10 @@ public class TimingSampler {
     void verifyClockStill() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -39,9 +41,10 @@ public class TimingSampler {
     void verifyClockBackward() {
         long oldTime = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < oldTime) {
+        long now = System.currentTimeMillis();
+        if (now < oldTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == oldTime) {
+        } else if (now == oldTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

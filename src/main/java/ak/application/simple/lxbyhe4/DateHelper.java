@@ -47,13 +47,14 @@ public class DateHelper {
     }
 
     void checkTimeDirectionAgain() {
-        // The first re-read only tests for a backward clock step. A second re-read then splits
-        // "same millisecond" from "later". Example: captured 7000, re-reads 7000 then 7003, prints
-        // "Ok, time still moving forward".
+        // The re-read first tests for a backward clock step. The same re-read then splits "same
+        // millisecond" from "later". Example: captured 7000, re-read 7003, prints "Ok, time still
+        // moving forward".
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +71,10 @@ public class DateHelper {
 
     void checkTimeDirectionTwice() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -89,9 +91,10 @@ public class DateHelper {
 
     void checkTimeDirection() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

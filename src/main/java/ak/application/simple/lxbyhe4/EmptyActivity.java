@@ -27,13 +27,14 @@ public class EmptyActivity extends Activity {
     }
 
     void checkTimeDirection() {
-        // Three readings are used: one captured, one for the less-than test, and one for the
-        // equality test. The outcome therefore depends on timing. Same millisecond gives "stood
-        // still", while a later millisecond gives "moving forward".
+        // Two readings are used: one captured, and one shared by the less-than and equality tests.
+        // The outcome therefore depends on timing. Same millisecond gives "stood still", while a
+        // later millisecond gives "moving forward".
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -50,9 +51,10 @@ public class EmptyActivity extends Activity {
 
     void checkTimeDirectionAgain() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -81,9 +83,10 @@ public class EmptyActivity extends Activity {
 
     void checkTimeDirectionTwice() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -29,12 +29,13 @@ public class ExceptionHelper {
     }
 
     void checkTimeDirection() {
-        // Captured 2000 with re-reads 2000 and 2002 skips both earlier branches and prints the
-        // forward message.
+        // Captured 2000 with a re-read of 2002 skips both earlier branches and prints the forward
+        // message.
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

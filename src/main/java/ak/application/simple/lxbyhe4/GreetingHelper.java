@@ -21,12 +21,13 @@ public class GreetingHelper {
     }
 
     void checkTimeDirection() {
-        // Captured 6000 with re-reads 6000 and 6000 prints "Time stood still!". If the second
-        // re-read is 6001, the forward message prints instead.
+        // Captured 6000 with a re-read of 6000 prints "Time stood still!". If the re-read is 6001,
+        // the forward message prints instead.
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -32,12 +32,13 @@ public class ListHelper {
     }
 
     void checkTimeDirection() {
-        // Example: captured 3000, then re-reads of 3000 and 3000 give "Time stood still!". A
-        // re-read of 2999 means the system clock went back and gives the time-travel line.
+        // Example: captured 3000, then a re-read of 3000 gives "Time stood still!". A re-read of
+        // 2999 means the system clock went back and gives the time-travel line.
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

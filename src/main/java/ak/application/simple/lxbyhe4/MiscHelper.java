@@ -10,12 +10,12 @@ import java.util.Date;
 public class MiscHelper {
     void checkTimeDirection() {
         // For example, captured 500 and re-read 499 prints the time-travel line, which can only
-        // happen if the system clock was set back. Re-reads of 500 then 501 print the forward
-        // line.
+        // happen if the system clock was set back. A re-read of 501 prints the forward line.
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +36,10 @@ public class MiscHelper {
 
     void checkTimeDirectionAgain() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -17,13 +17,14 @@ import java.util.Date;
 
 public class PlaceholderActivity extends Activity {
     void checkTimeDirection() {
-        // The captured millisecond is compared with two separate later reads. A backward clock
-        // change prints the time-travel line, a read in the same millisecond prints "Time stood
-        // still!", and a later one prints the forward line.
+        // The captured millisecond is compared with one later read. A backward clock change prints
+        // the time-travel line, a read in the same millisecond prints "Time stood still!", and a
+        // later one prints the forward line.
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -44,9 +45,10 @@ public class PlaceholderActivity extends Activity {
 
     void checkTimeDirectionAgain() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -55,9 +57,10 @@ public class PlaceholderActivity extends Activity {
 
     void checkTimeDirectionTwice() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -25,12 +25,13 @@ public class StringHelper {
     }
 
     void checkTimeDirection() {
-        // The equality test uses a third clock read. So even if the first re-read matched, the
-        // branch taken depends on whether the millisecond changed before the second re-read.
+        // The equality test reuses the second clock read. So if that re-read matched, "stood
+        // still" prints even if the millisecond changes right after it.
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -17,13 +17,14 @@ import java.util.Date;
 
 public class StubActivity extends Activity {
     void checkTimeDirection() {
-        // The captured value is compared with two later clock reads. A backward clock step gives
+        // The captured value is compared with one later clock read. A backward clock step gives
         // the first message, a reading in the same millisecond gives the second, and anything
         // later gives the third.
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
  * Stateless helpers centred on clock checks. Each check captures the current millisecond time and
- * prints one of three messages from fresh readings taken just after. The remaining methods throw a
- * wrapped exception, loop ten empty times or return a new Date, and no method calls another.
+ * prints one of three messages from a fresh reading taken just after. The remaining methods throw
+ * a wrapped exception, loop ten empty times or return a new Date, and no method calls another.
  */
 package ak.application.simple.lxbyhe4;
 
@@ -33,9 +33,10 @@ public class TimeCheckHelper {
         // result depends on whether the next read stays in the captured millisecond, printing
         // "stood still", or moves past it, printing "moving forward".
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,12 +44,13 @@ public class TimeCheckHelper {
     }
 
     void checkTimeDirectionAgain() {
-        // Same check, with its own captured time. For example, captured 4000 and reads 4001 and
-        // 4001 print the forward message.
+        // Same check, with its own captured time. For example, captured 4000 and a read of 4001
+        // print the forward message.
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +59,10 @@ public class TimeCheckHelper {
 
     void checkTimeDirectionTwice() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,9 +71,10 @@ public class TimeCheckHelper {
 
     void checkTimeDirectionThrice() {
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

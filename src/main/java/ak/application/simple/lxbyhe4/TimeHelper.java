@@ -13,13 +13,14 @@ public class TimeHelper {
     }
 
     void checkTimeDirection() {
-        // Each comparison takes a fresh clock reading. For example, with a captured 1000 and later
-        // reads of 1000 and 1000, the method prints "Time stood still!", but a second read of 1001
+        // Both comparisons share a fresh clock reading. For example, with a captured 1000 and a
+        // later read of 1000, the method prints "Time stood still!", but a later read of 1001
         // prints the forward message.
         long currentTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTime) {
+        long now = System.currentTimeMillis();
+        if (now < currentTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == currentTime) {
+        } else if (now == currentTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -20,12 +20,13 @@ public class AlphaActivity extends Activity {
     void checkClockAlpha1() {
         long start = System.currentTimeMillis();
 
-        // Each comparison takes a fresh clock reading. With start 1000, a second read of 1000 and
-        // a third of 1001, neither test matches and the forward message prints.
-        if (System.currentTimeMillis() < start) {
+        // Both comparisons share one fresh clock reading. With start 1000 and a second read of
+        // 1001, neither test matches and the forward message prints.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {
@@ -37,10 +38,11 @@ public class AlphaActivity extends Activity {
     void checkClockAlpha2() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {
@@ -80,10 +82,11 @@ public class AlphaActivity extends Activity {
     void checkClockAlpha3() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {

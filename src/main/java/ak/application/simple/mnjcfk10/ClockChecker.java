@@ -10,13 +10,13 @@ import java.util.Date;
 
 public class ClockChecker {
     void checkClockFlow() {
-        // The first reading is the baseline, and each test below reads the clock again. So a
-        // baseline of 1000, a second read of 1000 and a third read of 1001 print the forward
-        // message.
+        // The first reading is the baseline, and both tests below compare one later reading. So a
+        // baseline of 1000 and a second read of 1001 print the forward message.
         long delta = System.currentTimeMillis();
-        if(System.currentTimeMillis() < delta) {
+        long now = System.currentTimeMillis();
+        if(now < delta) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == delta) {
+        } else if (now == delta) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -27,9 +27,10 @@ public class ClockChecker {
         long delta = System.currentTimeMillis();
         // A reading below the baseline can occur because currentTimeMillis follows the wall clock,
         // which can be set back.
-        if(System.currentTimeMillis() < delta) {
+        long now = System.currentTimeMillis();
+        if(now < delta) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == delta) {
+        } else if (now == delta) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

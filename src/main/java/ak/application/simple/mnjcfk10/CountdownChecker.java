@@ -11,11 +11,12 @@ import java.util.Date;
 public class CountdownChecker {
     void checkCountdownClock() {
         // The first reading is kept. The less-than test compares a second reading with it, and the
-        // equality test compares a third.
+        // equality test compares that same second reading.
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -34,11 +35,12 @@ public class CountdownChecker {
 
     void checkCountdownOrder() {
         long startMillis = System.currentTimeMillis();
-        // With a baseline of 7000, a second read of 7000 and a third of 7000 print the still
-        // message. A third read of 7001 prints the forward message instead.
-        if(System.currentTimeMillis() < startMillis) {
+        // With a baseline of 7000, a second read of 7000 prints the still message. A second read
+        // of 7001 prints the forward message instead.
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +49,10 @@ public class CountdownChecker {
 
     void checkCountdownFlow() {
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -58,9 +61,10 @@ public class CountdownChecker {
 
     void checkCountdownSpan() {
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

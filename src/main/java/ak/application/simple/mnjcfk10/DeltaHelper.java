@@ -41,11 +41,12 @@ public class DeltaHelper {
         long start = System.currentTimeMillis();
 
         // If the clock ticks between the start read and this one, for example 1000 then 1001, the
-        // less-than test fails and the equality test reads a third value.
-        if (System.currentTimeMillis() < start) {
+        // less-than test fails and so does the equality test, which reuses this value.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {
@@ -57,10 +58,11 @@ public class DeltaHelper {
     void checkClockDelta2() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {

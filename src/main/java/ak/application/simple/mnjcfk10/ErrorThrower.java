@@ -1,8 +1,8 @@
 /*
  * Holds two kinds of methods with no shared fields. The throwers always raise a RuntimeException
- * wrapping a checked Exception. The clock checks read System.currentTimeMillis up to three times
- * and print whether the clock went back, stood still or moved on. Empty ten-step loops and a
- * current-Date factory complete the class, and the methods may be called in any order.
+ * wrapping a checked Exception. The clock checks read System.currentTimeMillis twice and print
+ * whether the clock went back, stood still or moved on. Empty ten-step loops and a current-Date
+ * factory complete the class, and the methods may be called in any order.
  */
 package ak.application.simple.mnjcfk10;
 
@@ -21,13 +21,14 @@ public class ErrorThrower {
 
     void compareClockTicks() {
         // Take a baseline of 5000. A second read of 4999 after a wall-clock change prints the
-        // travel message. A read of 5000 goes on to the equality test, which reads again and
-        // prints the forward message if it gets 5001.
+        // travel message. A read of 5000 goes on to the equality test, which reuses it and prints
+        // the still message; a read of 5001 prints the forward message.
         long delta = System.currentTimeMillis();
-        // Only this branch uses the second reading. The else-if calls currentTimeMillis anew.
-        if(System.currentTimeMillis() < delta) {
+        // Both branches use the second reading. The else-if does not call currentTimeMillis anew.
+        long now = System.currentTimeMillis();
+        if(now < delta) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == delta) {
+        } else if (now == delta) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class ErrorThrower {
 
     void compareClockSpan() {
         long delta = System.currentTimeMillis();
-        if(System.currentTimeMillis() < delta) {
+        long now = System.currentTimeMillis();
+        if(now < delta) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == delta) {
+        } else if (now == delta) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +49,10 @@ public class ErrorThrower {
 
     void compareClockOrder() {
         long delta = System.currentTimeMillis();
-        if(System.currentTimeMillis() < delta) {
+        long now = System.currentTimeMillis();
+        if(now < delta) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == delta) {
+        } else if (now == delta) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,9 +78,10 @@ public class ErrorThrower {
     void checkClockRepeat() {
         // Same three-way check as the methods above, with its own baseline.
         long delta = System.currentTimeMillis();
-        if(System.currentTimeMillis() < delta) {
+        long now = System.currentTimeMillis();
+        if(now < delta) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == delta) {
+        } else if (now == delta) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

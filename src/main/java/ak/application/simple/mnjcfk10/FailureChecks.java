@@ -9,12 +9,13 @@ import java.util.Date;
 
 public class FailureChecks {
     void checkFailureClock() {
-        // Later readings are compared with this one. The equality test takes a fresh reading, so a
-        // tick between reads sends control to the forward message.
+        // One later reading is compared with this one. The equality test reuses it, so a tick
+        // between the two reads sends control to the forward message.
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -33,9 +34,10 @@ public class FailureChecks {
 
     void checkFailureOrder() {
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -19,12 +19,13 @@ import java.util.Date;
 
 public class FirstStubActivity extends Activity {
     void checkClockOrder() {
-        // Later readings are compared with this one. The equality branch takes its own third
-        // reading, so it can miss even when the second reading matched.
+        // One later reading is compared with this one. The equality branch reuses that second
+        // reading, so it holds exactly when the second reading equals this one.
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

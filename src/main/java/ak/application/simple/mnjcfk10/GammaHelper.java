@@ -29,12 +29,13 @@ public class GammaHelper {
     void checkClockGamma1() {
         long start = System.currentTimeMillis();
 
-        // The clock is read here and again in the next test, so the three values compared are
-        // separate readings.
-        if (System.currentTimeMillis() < start) {
+        // The clock is read here once for both tests, so the two values compared are separate
+        // readings.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {

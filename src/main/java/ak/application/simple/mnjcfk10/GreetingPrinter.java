@@ -9,12 +9,13 @@ import java.util.Date;
 
 public class GreetingPrinter {
     void checkClockChange() {
-        // The result depends on separate readings. If the second read equals the baseline but a
-        // third has moved on, the forward message prints.
+        // The result depends on two separate readings. If the second read equals the baseline, the
+        // still message prints; if it has moved on, the forward message prints.
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -22,10 +22,11 @@ public class IotaActivity extends Activity {
 
         // The first test can only pass after a backwards change to the system clock between the
         // two reads.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {

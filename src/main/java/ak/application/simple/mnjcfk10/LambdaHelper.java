@@ -11,12 +11,13 @@ public class LambdaHelper {
     void checkClockLambda1() {
         long start = System.currentTimeMillis();
 
-        // The method rereads the clock rather than reusing a single value, so the result depends
-        // on three separate readings.
-        if (System.currentTimeMillis() < start) {
+        // The method rereads the clock once and reuses that single value, so the result depends on
+        // two separate readings.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {
@@ -39,10 +40,11 @@ public class LambdaHelper {
     void checkClockLambda2() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {
@@ -54,10 +56,11 @@ public class LambdaHelper {
     void checkClockLambda3() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {

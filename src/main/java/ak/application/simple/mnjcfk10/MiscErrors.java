@@ -59,12 +59,13 @@ public class MiscErrors {
     }
 
     void checkMiscClock() {
-        // This is the baseline for two later readings. If the wall clock is moved back between
+        // This is the baseline for one later reading. If the wall clock is moved back between
         // reads, the first branch is chosen.
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -72,12 +73,13 @@ public class MiscErrors {
     }
 
     void checkMiscStillness() {
-        // The equality test reads the clock again. Within one millisecond tick it prints the still
-        // message, and across a tick boundary it prints the forward one.
+        // The equality test reuses the later reading. Within one millisecond tick it prints the
+        // still message, and across a tick boundary it prints the forward one.
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

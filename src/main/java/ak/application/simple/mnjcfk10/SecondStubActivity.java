@@ -20,11 +20,12 @@ import java.util.Date;
 public class SecondStubActivity extends Activity {
     void checkDetailClock() {
         // The baseline is read once. The less-than test uses a second reading and the equality
-        // test a third, so the message depends on three reads.
+        // test the same one, so the message depends on two reads.
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -33,12 +34,12 @@ public class SecondStubActivity extends Activity {
 
     void checkDetailOrder() {
         long startMillis = System.currentTimeMillis();
-        // With a baseline of 2000, a second read of 1999 prints the travel message. Reads of 2000
-        // and then 2000 print the still message, and reads of 2000 and then 2001 print the forward
-        // message.
-        if(System.currentTimeMillis() < startMillis) {
+        // With a baseline of 2000, a second read of 1999 prints the travel message. A second read
+        // of 2000 prints the still message, and a second read of 2001 prints the forward message.
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -66,9 +67,10 @@ public class SecondStubActivity extends Activity {
 
     void checkDetailFlow() {
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -77,9 +79,10 @@ public class SecondStubActivity extends Activity {
 
     void checkDetailSpan() {
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -88,9 +91,10 @@ public class SecondStubActivity extends Activity {
 
     void checkDetailTicks() {
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

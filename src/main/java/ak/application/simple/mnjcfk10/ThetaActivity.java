@@ -41,12 +41,13 @@ public class ThetaActivity extends Activity {
     void checkClockTheta1() {
         long start = System.currentTimeMillis();
 
-        // The comparisons use fresh reads. With start 2000 and a second read of 1999 after a clock
-        // change, the time travelling line prints.
-        if (System.currentTimeMillis() < start) {
+        // The comparisons share one fresh read. With start 2000 and a second read of 1999 after a
+        // clock change, the time travelling line prints.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {
@@ -65,10 +66,11 @@ public class ThetaActivity extends Activity {
     void checkClockTheta2() {
         long start = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {

@@ -10,11 +10,13 @@ import java.util.Date;
 public class TimeDemo {
     void checkTimeClock() {
         // For example, a baseline of 3000 with a second read of 3000 reaches the equality test.
-        // That test reads the clock again and prints the forward message if it gets 3001.
+        // That test reuses the read and prints the still message; a read of 3001 prints the
+        // forward one.
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -23,9 +25,10 @@ public class TimeDemo {
 
     void checkTimeOrder() {
         long startMillis = System.currentTimeMillis();
-        if(System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if(now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -49,12 +49,13 @@ public class ZetaHelper {
     void checkClockZeta1() {
         long start = System.currentTimeMillis();
 
-        // The second and third clock reads happen in separate conditions. With start 500 and later
-        // reads of 500 and 500, the stood-still message prints.
-        if (System.currentTimeMillis() < start) {
+        // The second clock read serves both conditions. With start 500 and a later read of 500,
+        // the stood-still message prints.
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if (System.currentTimeMillis() == start) {
+        else if (now == start) {
             System.out.println("Time stood still!");
         }
         else {

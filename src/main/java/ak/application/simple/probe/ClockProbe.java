@@ -11,11 +11,12 @@ public class ClockProbe {
 
 	void reportClockAlpha() {
 		long m = System.currentTimeMillis();
-		// Readings are milliseconds since the epoch, so "stood still" needs the equality re-read
-		// to land in the first reading's millisecond.
-		if (System.currentTimeMillis() < m) {
+		// Readings are milliseconds since the epoch, so "stood still" needs the single re-read to
+		// land in the first reading's millisecond.
+		long now = System.currentTimeMillis();
+		if (now < m) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == m) {
+		} else if (now == m) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -24,9 +25,10 @@ public class ClockProbe {
 
 	void reportClockBeta() {
 		long start = System.currentTimeMillis();
-		if (System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if (now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == start) {
+		} else if (now == start) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

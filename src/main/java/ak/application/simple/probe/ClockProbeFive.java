@@ -22,11 +22,12 @@ public class ClockProbeFive {
 
 	void checkClockState() {
         long startTime = System.currentTimeMillis();
-        // Up to three clock reads happen here, and the printed line depends on the latest read
-        // rather than a single sample.
-        if (System.currentTimeMillis() < startTime) {
+        // Two clock reads happen here, and the printed line depends on the later read, one sample
+        // that both tests compare.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -35,9 +36,10 @@ public class ClockProbeFive {
 
 	void checkClockStateAgain() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -12,9 +12,10 @@ public class ClockProbeThree {
         long startTime = System.currentTimeMillis();
         // A single millisecond tick between the reads is enough to leave the equality case and
         // reach the else branch.
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -10,11 +10,12 @@ public class FailureProbe {
 
 	void checkClockFlow() {
 		long marker = System.currentTimeMillis();
-		// Three separate clock reads happen here, so the branch chosen depends on both later
-		// reads, not on one sample.
-		if (System.currentTimeMillis() < marker) {
+		// Two separate clock reads happen here, so the branch chosen depends on the one later
+		// read, a single sample.
+		long now = System.currentTimeMillis();
+		if (now < marker) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == marker) {
+		} else if (now == marker) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -33,9 +34,10 @@ public class FailureProbe {
 
 	void checkClockDrift() {
 		long markerTwo = System.currentTimeMillis();
-		if (System.currentTimeMillis() < markerTwo) {
+		long now = System.currentTimeMillis();
+		if (now < markerTwo) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == markerTwo) {
+		} else if (now == markerTwo) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

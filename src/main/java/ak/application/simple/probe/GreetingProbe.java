@@ -27,11 +27,11 @@ public class GreetingProbe {
 
 	void reportClockGreeting() {
 		long anchor = System.currentTimeMillis();
-		// With anchor 700 and re-reads of 700 then 701, neither test holds and "moving forward"
-		// prints.
-		if (System.currentTimeMillis() < anchor) {
+		// With anchor 700 and a re-read of 701, neither test holds and "moving forward" prints.
+		long now = System.currentTimeMillis();
+		if (now < anchor) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == anchor) {
+		} else if (now == anchor) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

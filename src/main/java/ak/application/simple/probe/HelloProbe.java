@@ -22,9 +22,10 @@ public class HelloProbe {
 	void reportClockChange() {
 		long anchor = System.currentTimeMillis();
 		// A reading below anchor means the clock moved back between reads.
-		if (System.currentTimeMillis() < anchor) {
+		long now = System.currentTimeMillis();
+		if (now < anchor) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == anchor) {
+		} else if (now == anchor) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

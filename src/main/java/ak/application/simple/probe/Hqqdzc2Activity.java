@@ -19,9 +19,10 @@ public class Hqqdzc2Activity extends Activity {
 
 	void reportClockPulse() {
 		long beat = System.currentTimeMillis();
-		if (System.currentTimeMillis() < beat) {
+		long now = System.currentTimeMillis();
+		if (now < beat) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == beat) {
+		} else if (now == beat) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -21,11 +21,12 @@ public class Leqfia0Activity extends Activity {
 
 	void reportClockNow() {
 		long m = System.currentTimeMillis();
-		// With m at 5000 and both later reads also 5000, the less-than test fails, the equality
-		// test holds and "stood still" prints.
-		if (System.currentTimeMillis() < m) {
+		// With m at 5000 and the later read also 5000, the less-than test fails, the equality test
+		// holds and "stood still" prints.
+		long now = System.currentTimeMillis();
+		if (now < m) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == m) {
+		} else if (now == m) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -34,9 +35,10 @@ public class Leqfia0Activity extends Activity {
 
 	void reportClockFlow() {
 		long n = System.currentTimeMillis();
-		if (System.currentTimeMillis() < n) {
+		long now = System.currentTimeMillis();
+		if (now < n) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == n) {
+		} else if (now == n) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -61,9 +63,10 @@ public class Leqfia0Activity extends Activity {
 
 	void checkClockLag() {
 		long o = System.currentTimeMillis();
-		if (System.currentTimeMillis() < o) {
+		long now = System.currentTimeMillis();
+		if (now < o) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == o) {
+		} else if (now == o) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -72,9 +75,10 @@ public class Leqfia0Activity extends Activity {
 
 	void checkClockJump() {
 		long p = System.currentTimeMillis();
-		if (System.currentTimeMillis() < p) {
+		long now = System.currentTimeMillis();
+		if (now < p) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == p) {
+		} else if (now == p) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -23,11 +23,12 @@ public class LoopProbe {
 
 	void reportClockTick() {
 		long before = System.currentTimeMillis();
-		// Only a clock set backwards between reads prints the first message; the else-if reads the
-		// clock again, so a tick in between skips "stood still".
-		if (System.currentTimeMillis() < before) {
+		// Only a clock set backwards between reads prints the first message; the else-if reuses
+		// the same reading, so only a tick between the two reads skips "stood still".
+		long now = System.currentTimeMillis();
+		if (now < before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == before) {
+		} else if (now == before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -44,9 +45,10 @@ public class LoopProbe {
 
 	void reportClockSkew() {
 		long initial = System.currentTimeMillis();
-		if (System.currentTimeMillis() < initial) {
+		long now = System.currentTimeMillis();
+		if (now < initial) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == initial) {
+		} else if (now == initial) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -55,9 +57,10 @@ public class LoopProbe {
 
 	void checkClockStill() {
 		long base = System.currentTimeMillis();
-		if (System.currentTimeMillis() < base) {
+		long now = System.currentTimeMillis();
+		if (now < base) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == base) {
+		} else if (now == base) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

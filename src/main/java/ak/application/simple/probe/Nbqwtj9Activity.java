@@ -27,11 +27,12 @@ public class Nbqwtj9Activity extends Activity {
 
 	void reportClockRun() {
 		long run = System.currentTimeMillis();
-		// Three reads: with run at 200, a re-read of 199 prints the first message even if later
-		// reads rise.
-		if (System.currentTimeMillis() < run) {
+		// Two reads: with run at 200, a re-read of 199 prints the first message, and one of 201
+		// the last.
+		long now = System.currentTimeMillis();
+		if (now < run) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == run) {
+		} else if (now == run) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -21,11 +21,12 @@ public class Nipmkh7Activity extends Activity {
 
 	void reportClockBeat() {
 		long beat = System.currentTimeMillis();
-		// Equal readings need two calls within the same millisecond; with beat 300 and re-reads of
-		// 300 and 300, "stood still" prints.
-		if (System.currentTimeMillis() < beat) {
+		// Equal readings need two calls within the same millisecond; with beat 300 and a re-read
+		// of 300, "stood still" prints.
+		long now = System.currentTimeMillis();
+		if (now < beat) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == beat) {
+		} else if (now == beat) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -49,9 +50,10 @@ public class Nipmkh7Activity extends Activity {
 
 	void reportClockPhase() {
 		long phase = System.currentTimeMillis();
-		if (System.currentTimeMillis() < phase) {
+		long now = System.currentTimeMillis();
+		if (now < phase) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == phase) {
+		} else if (now == phase) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -60,9 +62,10 @@ public class Nipmkh7Activity extends Activity {
 
 	void reportClockTrend() {
 		long trend = System.currentTimeMillis();
-		if (System.currentTimeMillis() < trend) {
+		long now = System.currentTimeMillis();
+		if (now < trend) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == trend) {
+		} else if (now == trend) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

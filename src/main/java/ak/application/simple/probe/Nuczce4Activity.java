@@ -28,11 +28,12 @@ public class Nuczce4Activity extends Activity {
 
 	void reportClockRate() {
 		long rate = System.currentTimeMillis();
-		// Branch order matters: less-than is tested before a new equality read, so a backward jump
-		// wins over "stood still".
-		if (System.currentTimeMillis() < rate) {
+		// Both tests compare one reading, so a backward jump is caught by the less-than test and
+		// can never also count as "stood still".
+		long now = System.currentTimeMillis();
+		if (now < rate) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == rate) {
+		} else if (now == rate) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

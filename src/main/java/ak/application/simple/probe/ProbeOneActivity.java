@@ -21,11 +21,12 @@ public class ProbeOneActivity extends Activity {
 
     void logClockOrder() {
         long startTime = System.currentTimeMillis();
-        // Branching re-reads the clock each time, so the equality case compares a newer reading
-        // than the first test did.
-        if (System.currentTimeMillis() < startTime) {
+        // Branching reads the clock once, so the equality case compares the same reading as the
+        // first test did.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +46,10 @@ public class ProbeOneActivity extends Activity {
 
     void logClockPace() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

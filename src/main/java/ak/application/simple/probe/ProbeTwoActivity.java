@@ -41,11 +41,12 @@ public class ProbeTwoActivity extends Activity {
 
     void logClockSample() {
         long startTime = System.currentTimeMillis();
-        // The clock is read again for every test, so with reads of 1000, 1000 and 1002 the forward
-        // message prints.
-        if (System.currentTimeMillis() < startTime) {
+        // The clock is read once more and both tests use that reading, so with reads of 1000 and
+        // 1002 the forward message prints.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -73,9 +74,10 @@ public class ProbeTwoActivity extends Activity {
 
     void logClockSnapshot() {
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

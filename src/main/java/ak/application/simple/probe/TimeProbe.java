@@ -31,11 +31,12 @@ public class TimeProbe {
 
 	void checkClockMove() {
 		long origin = System.currentTimeMillis();
-		// Each test re-reads the clock: with origin 1000 and later reads of 1000 then 1001,
-		// neither test holds and "moving forward" prints.
-		if (System.currentTimeMillis() < origin) {
+		// Both tests share one later read: with origin 1000 and a later read of 1001, neither test
+		// holds and "moving forward" prints.
+		long now = System.currentTimeMillis();
+		if (now < origin) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == origin) {
+		} else if (now == origin) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -52,9 +53,10 @@ public class TimeProbe {
 
 	void reportClockOrder() {
 		long snapshot = System.currentTimeMillis();
-		if (System.currentTimeMillis() < snapshot) {
+		long now = System.currentTimeMillis();
+		if (now < snapshot) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == snapshot) {
+		} else if (now == snapshot) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
  * A field-free helper whose methods share nothing and can be called in any order. Two methods
  * always throw a RuntimeException wrapping a checked Exception. Four methods take a starting
- * wall-clock reading, compare fresh readings against it and print whether time went back, stood
+ * wall-clock reading, compare one fresh reading against it and print whether time went back, stood
  * still or moved forward. The rest print "Hello" or run empty ten-step loops. Unlike the sibling
  * helpers, it has no date method and imports nothing.
  */
@@ -28,13 +28,14 @@ public class ClockHelper {
     }
 
     void checkClockOrder() {
-        // Only this value is kept; each of the up to two later comparisons calls the clock again.
+        // This is the baseline; both later comparisons test one second reading of the clock.
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             // System.currentTimeMillis follows the wall clock, which can be set back, so this
             // branch is possible.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,11 +44,12 @@ public class ClockHelper {
 
     void checkClockFlow() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
-            // The middle message needs the second and third reads both to equal startTime, for
-            // example 42, 42, 42; a tick between them sends control to the else.
+        } else if (now == startTime) {
+            // The middle message needs the second read to equal startTime, for example 42 and 42;
+            // a second read of 43 sends control to the else.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,9 +58,10 @@ public class ClockHelper {
 
     void checkClockDrift() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +70,10 @@ public class ClockHelper {
 
     void checkClockTick() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

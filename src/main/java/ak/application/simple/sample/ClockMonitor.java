@@ -1,7 +1,7 @@
 /*
  * Sample routines with no fields, centred on the system clock. Four methods take a start reading
- * and print whether later readings went back, matched it or moved on. Five methods always end in a
- * RuntimeException that wraps a checked Exception. One returns the current Date and one runs an
+ * and print whether a later reading went back, matched it or moved on. Five methods always end in
+ * a RuntimeException that wraps a checked Exception. One returns the current Date and one runs an
  * empty loop. The methods share nothing and may be called in any order.
  */
 package ak.application.simple.sample;
@@ -13,9 +13,10 @@ public class ClockMonitor {
 		long start = System.currentTimeMillis();
 		// If the clock advanced by 2 ms, start 500 and a reading of 502 fail this test, and the
 		// branches below decide.
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -24,9 +25,10 @@ public class ClockMonitor {
 
 	void verifyWallTime() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -35,9 +37,10 @@ public class ClockMonitor {
 
 	void inspectClockFlow() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -46,9 +49,10 @@ public class ClockMonitor {
 
 	void judgeClockOrder() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");

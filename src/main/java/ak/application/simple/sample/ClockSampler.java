@@ -1,7 +1,7 @@
 /*
- * Independent sample routines with no fields. Three methods compare a start reading with later
- * System.currentTimeMillis calls and print the result. Two always throw a RuntimeException around
- * a checked Exception. One prints a greeting, two return the current Date and three run empty
+ * Independent sample routines with no fields. Three methods compare a start reading with one later
+ * System.currentTimeMillis call and print the result. Two always throw a RuntimeException around a
+ * checked Exception. One prints a greeting, two return the current Date and three run empty
  * ten-step loops.
  */
 package ak.application.simple.sample;
@@ -12,9 +12,10 @@ public class ClockSampler {
 	void watchClockStatus() {
 		// Held in a long so the full epoch-millisecond value fits without overflow.
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -39,9 +40,10 @@ public class ClockSampler {
 
 	void checkClockSequence() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -50,9 +52,10 @@ public class ClockSampler {
 
 	void verifyClockSequence() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");

@@ -23,9 +23,10 @@ public class DateHelper {
         final long startTime = System.currentTimeMillis();
         // If the second read is larger than startTime, neither this nor the next test matches and
         // the last message prints.
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

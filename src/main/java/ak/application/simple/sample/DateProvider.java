@@ -23,9 +23,10 @@ public class DateProvider {
 		long start = System.currentTimeMillis();
 		// With start 2000 and a reading of 1999 after a backward clock step, this branch prints
 		// the time-travel message and the other tests are skipped.
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -42,9 +43,10 @@ public class DateProvider {
 
 	void checkClockOrder() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -53,9 +55,10 @@ public class DateProvider {
 
 	void compareTimeReadings() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -64,9 +67,10 @@ public class DateProvider {
 
 	void evaluateClockStep() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -75,9 +79,10 @@ public class DateProvider {
 
 	void confirmClockAdvance() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");

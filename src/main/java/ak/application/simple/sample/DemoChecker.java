@@ -1,9 +1,8 @@
 /*
  * Stateless clock checks and small helpers. Each check stores one System.currentTimeMillis
- * reading, then compares it with later, separate readings to print whether wall time went back,
- * held, or advanced. The remaining methods throw a wrapped exception, run an empty loop, print
- * "Hello", or return new Date objects. No method reads a field or depends on another having run
- * first.
+ * reading, then compares it with one later reading to print whether wall time went back, held, or
+ * advanced. The remaining methods throw a wrapped exception, run an empty loop, print "Hello", or
+ * return new Date objects. No method reads a field or depends on another having run first.
  */
 package ak.application.simple.sample;
 
@@ -12,17 +11,18 @@ import java.util.Date;
 public class DemoChecker {
 
     void checkClockForward() {
-        // first is read once, and every comparison after it makes a new call, so the two tests may
-        // see different times.
+        // first is read once, and both comparisons after it use one later reading, so the two
+        // tests see the same time.
         long first = System.currentTimeMillis();
         // currentTimeMillis follows the adjustable system clock, so a later reading can be smaller
         // only after a backward adjustment.
-        if (System.currentTimeMillis() < first) {
+        long now = System.currentTimeMillis();
+        if (now < first) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            // A third reading, taken after the "less than" test failed. With first 5000, second
-            // read 5000 and third 5001, this test is false and "moving forward" prints.
-            if (System.currentTimeMillis() == first) {
+            // The same reading the "less than" test used. With first 5000 and a second read of
+            // 5000, this test is true and "stood still" prints; 5001 prints "moving forward".
+            if (now == first) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -34,10 +34,11 @@ public class DemoChecker {
     void checkClockJitter() {
         // The same three-way outcome as the other checks: exactly one line is printed per call.
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == startTime) {
+            if (now == startTime) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -62,10 +63,11 @@ public class DemoChecker {
         // Millisecond resolution makes equal back-to-back readings common, so "stood still" is an
         // ordinary result.
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == t1) {
+            if (now == t1) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -75,12 +77,13 @@ public class DemoChecker {
     }
 
     void checkClockDrift() {
-        // The equality test below uses a new reading, not the one compared just before it.
+        // The equality test below uses the same reading that was compared just before it.
         long beforeSync = System.currentTimeMillis();
-        if (System.currentTimeMillis() < beforeSync) {
+        long now = System.currentTimeMillis();
+        if (now < beforeSync) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == beforeSync) {
+            if (now == beforeSync) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -90,12 +93,13 @@ public class DemoChecker {
     }
 
     void checkClockRoll() {
-        // prev is captured once, and each branch test re-reads the clock.
+        // prev is captured once, and both branch tests use one later reading.
         long prev = System.currentTimeMillis();
-        if (System.currentTimeMillis() < prev) {
+        long now = System.currentTimeMillis();
+        if (now < prev) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == prev) {
+            if (now == prev) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -105,13 +109,14 @@ public class DemoChecker {
     }
 
     void checkClockSkew() {
-        // Reaching the last branch needs a third reading greater than before, e.g. before 6000,
-        // then 6000, then 6001.
+        // Reaching the last branch needs a second reading greater than before, e.g. before 6000,
+        // then 6001.
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == before) {
+            if (now == before) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");

@@ -38,14 +38,15 @@ public class DemoLayoutActivity extends Activity {
     }
 
     void checkClockDirection() {
-        // Each following test calls currentTimeMillis again. If initial is 3000 and the next reads
-        // are 3000 then 3001, the output is "moving forward".
+        // Both following tests use one more currentTimeMillis call. If initial is 3000 and the
+        // next read is 3001, the output is "moving forward".
         long initial = System.currentTimeMillis();
         // True only when the system clock moved backwards between the two reads.
-        if (System.currentTimeMillis() < initial) {
+        long now = System.currentTimeMillis();
+        if (now < initial) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == initial) {
+            if (now == initial) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");

@@ -63,15 +63,16 @@ public class DemoPanelActivity extends Activity {
     }
 
     void checkClockForward() {
-        // The equality test re-reads the clock. With beforeSync 700, a second read of 700 and a
-        // third of 701, the method prints "moving forward".
+        // The equality test reuses the same reading. With beforeSync 700 and a second read of 701,
+        // the method prints "moving forward".
         long beforeSync = System.currentTimeMillis();
         // Wall-clock time can go backwards when the system clock is adjusted, and only then does
         // this branch run.
-        if (System.currentTimeMillis() < beforeSync) {
+        long now = System.currentTimeMillis();
+        if (now < beforeSync) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == beforeSync) {
+            if (now == beforeSync) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");

@@ -42,14 +42,15 @@ public class DemoScreenActivity extends Activity {
     }
 
     void checkClockForward() {
-        // Later tests each re-read the clock. If the first read is 2000 and the next two read 2000
-        // and 2001, the method prints "moving forward".
+        // Both later tests use one more read. If the first read is 2000 and the next reads 2001,
+        // the method prints "moving forward".
         long first = System.currentTimeMillis();
         // This can be true only if the wall clock was moved back between calls.
-        if (System.currentTimeMillis() < first) {
+        long now = System.currentTimeMillis();
+        if (now < first) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == first) {
+            if (now == first) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -73,10 +74,11 @@ public class DemoScreenActivity extends Activity {
 
     void checkClockStall() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == t1) {
+            if (now == t1) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");

@@ -36,17 +36,18 @@ public class DemoTasks {
     }
 
     void checkClockDrift() {
-        // The reference reading. Each later test calls currentTimeMillis again, so the two tests
-        // may compare against different times.
+        // The reference reading. currentTimeMillis is called once more for both tests, so the two
+        // tests compare against the same time.
         long beforeSync = System.currentTimeMillis();
         // This is true only when the system clock was set back between reads, because
         // currentTimeMillis tracks wall time.
-        if (System.currentTimeMillis() < beforeSync) {
+        long now = System.currentTimeMillis();
+        if (now < beforeSync) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            // This is a new read, not the one tested above. With beforeSync 500, a second read of
-            // 500 and a third of 501, control falls through to the last branch.
-            if (System.currentTimeMillis() == beforeSync) {
+            // This is the same read tested above. With beforeSync 500 and a second read of 501,
+            // control falls through to the last branch.
+            if (now == beforeSync) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -64,10 +65,11 @@ public class DemoTasks {
 
     void checkClockSkew() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == before) {
+            if (now == before) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -78,10 +80,11 @@ public class DemoTasks {
 
     void checkClockShift() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == start) {
+            if (now == start) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -94,10 +97,11 @@ public class DemoTasks {
         // Millisecond resolution means two quick reads are often equal, so the "stood still" line
         // is a normal outcome, not a rare one.
         long prev = System.currentTimeMillis();
-        if (System.currentTimeMillis() < prev) {
+        long now = System.currentTimeMillis();
+        if (now < prev) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == prev) {
+            if (now == prev) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -120,10 +124,11 @@ public class DemoTasks {
         // The same three-way check as the other clock methods, keyed to startTime. Only one line
         // is ever printed per call.
         long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == startTime) {
+            if (now == startTime) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
- * Stateless helpers that keep no fields. Clock checks read System.currentTimeMillis several times
- * and print one of three lines. Date factories return new instances of the current time. Empty
- * loops count to ten. A fail method converts a checked exception into an unchecked one.
+ * Stateless helpers that keep no fields. Clock checks read System.currentTimeMillis twice and
+ * print one of three lines. Date factories return new instances of the current time. Empty loops
+ * count to ten. A fail method converts a checked exception into an unchecked one.
  */
 package ak.application.simple.sample;
 
@@ -10,14 +10,15 @@ import java.util.Date;
 public class DemoTimer {
 
     void checkClockDrift() {
-        // Each test below takes its own reading, so "stood still" needs the third read to equal
-        // start, not the second.
+        // Both tests below use one later reading, so "stood still" needs the second read to equal
+        // start.
         long start = System.currentTimeMillis();
         // This branch runs only if the wall clock was set back between reads.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == start) {
+            if (now == start) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -38,12 +39,13 @@ public class DemoTimer {
     }
 
     void checkClockStall() {
-        // With first 4000 and later reads of 4000 and 4001, the method prints "moving forward".
+        // With first 4000 and a later read of 4001, the method prints "moving forward".
         long first = System.currentTimeMillis();
-        if (System.currentTimeMillis() < first) {
+        long now = System.currentTimeMillis();
+        if (now < first) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == first) {
+            if (now == first) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");

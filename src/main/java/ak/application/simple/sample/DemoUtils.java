@@ -1,6 +1,6 @@
 /*
  * Helpers that keep no fields, so calls may come in any order and from any thread. The clock
- * checks compare one System.currentTimeMillis reading against later readings and print one of
+ * checks compare one System.currentTimeMillis reading against a later reading and print one of
  * three lines. The Date factories capture the current time. The fail methods turn a checked
  * exception into an unchecked one.
  */
@@ -11,16 +11,17 @@ import java.util.Date;
 public class DemoUtils {
 
     void checkClockShift() {
-        // Each comparison below takes a fresh reading, so the equality test sees a third value,
-        // not the one just compared. For example, if start is 1000, the second read is 1000 (not
-        // less) and the third is 1001, the method prints "moving forward", not "stood still".
+        // Both comparisons below use one fresh reading, so the equality test sees the value just
+        // compared. For example, if start is 1000 and the second read is 1000 (not less), the
+        // method prints "stood still"; a read of 1001 prints "moving forward".
         long start = System.currentTimeMillis();
         // currentTimeMillis follows the wall clock and is not monotonic, so this branch fires only
         // if system time was set back between the two reads.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == start) {
+            if (now == start) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -30,10 +31,11 @@ public class DemoUtils {
 
     void checkClockSkew() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == before) {
+            if (now == before) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -56,10 +58,11 @@ public class DemoUtils {
 
     void checkClockDirection() {
         long firstEra = System.currentTimeMillis();
-        if (System.currentTimeMillis() < firstEra) {
+        long now = System.currentTimeMillis();
+        if (now < firstEra) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == firstEra) {
+            if (now == firstEra) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");

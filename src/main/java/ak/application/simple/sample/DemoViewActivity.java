@@ -35,13 +35,14 @@ public class DemoViewActivity extends Activity {
     }
 
     void checkClockStall() {
-        // tick1 is read once. Each test below takes its own reading, so "stood still" needs the
-        // third read to equal tick1.
+        // tick1 is read once. Both tests below use one later reading, so "stood still" needs the
+        // second read to equal tick1.
         long tick1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < tick1) {
+        long now = System.currentTimeMillis();
+        if (now < tick1) {
             System.out.println("Time travelling, woo hoo!");
         } else {
-            if (System.currentTimeMillis() == tick1) {
+            if (now == tick1) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");

@@ -1,8 +1,8 @@
 /*
- * A stateless helper mixing three unrelated kinds of method. Clock checks read the wall clock two
- * or three times and print one of three messages based on the comparisons. Error methods always
- * throw a RuntimeException built around a checked Exception. Trivial methods print "Hello", return
- * a new Date or run an empty loop. Nothing is shared between calls, so order does not matter.
+ * A stateless helper mixing three unrelated kinds of method. Clock checks read the wall clock
+ * twice and print one of three messages based on the comparisons. Error methods always throw a
+ * RuntimeException built around a checked Exception. Trivial methods print "Hello", return a new
+ * Date or run an empty loop. Nothing is shared between calls, so order does not matter.
  */
 package ak.application.simple.sample;
 
@@ -11,12 +11,13 @@ import java.util.Date;
 public class ExceptionHelper {
 
     void checkTimeRun() {
-        // startTime is fixed once; every later comparison in this method reads the clock again
-        // instead of reusing one value.
+        // startTime is fixed once; the clock is read once more and both comparisons in this method
+        // reuse that value.
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -25,13 +26,13 @@ public class ExceptionHelper {
 
     void checkTimeJump() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
-            // Reached when the second read is larger than startTime, or when it equals startTime
-            // but the third read does not, for example 2000, 2000, 2001.
+            // Reached when the second read is larger than startTime, for example 2000 then 2001.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -48,9 +49,10 @@ public class ExceptionHelper {
 
     void checkTimeShift() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -20,11 +20,12 @@ public class FailureWrapper {
 
 	void checkTimeDirection() {
 		long start = System.currentTimeMillis();
-		// The first test uses the second reading, and the else-if takes a third one. With start
-		// 1000 and readings 1000 then 1001, neither test holds and the forward message prints.
-		if(System.currentTimeMillis() < start) {
+		// Both tests use the second reading; the else-if takes no new one. With start 1000 and a
+		// reading of 1001, neither test holds and the forward message prints.
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -49,9 +50,10 @@ public class FailureWrapper {
 
 	void inspectTimeFlow() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");

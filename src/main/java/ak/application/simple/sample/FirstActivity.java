@@ -33,12 +33,13 @@ public class FirstActivity extends Activity {
     }
 
     void checkClockOrder() {
-        // Each comparison below reads the clock again; with startTime 1000 and later reads of 1000
-        // then 1001, neither of the first two branches matches and the last message prints.
+        // Both comparisons below use one later read; with startTime 1000 and a later read of 1001,
+        // neither of the first two branches matches and the last message prints.
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,9 +55,10 @@ public class FirstActivity extends Activity {
 
     void logClockOrder() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

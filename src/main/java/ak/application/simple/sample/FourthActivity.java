@@ -31,11 +31,12 @@ public class FourthActivity extends Activity {
 
     void checkTimeOrder() {
         final long startTime = System.currentTimeMillis();
-        // A fresh read compared with startTime; if it is equal, the else-if reads the clock once
-        // more before deciding.
-        if (System.currentTimeMillis() < startTime) {
+        // A fresh read compared with startTime; the else-if reuses that same read to decide
+        // between equal and later.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

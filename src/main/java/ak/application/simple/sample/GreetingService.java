@@ -1,6 +1,6 @@
 /*
  * Sample routines with no fields. Several always fail by wrapping a checked exception in a
- * RuntimeException. Several compare later clock readings with a start reading and print the
+ * RuntimeException. Several compare a later clock reading with a start reading and print the
  * outcome. One prints a greeting, and three return new Date objects. No method depends on another.
  */
 package ak.application.simple.sample;
@@ -19,11 +19,12 @@ public class GreetingService {
 	}
 
 	void monitorClockTick() {
-		// Baseline in milliseconds since the epoch. The later readings are compared against it.
+		// Baseline in milliseconds since the epoch. The later reading is compared against it.
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -48,9 +49,10 @@ public class GreetingService {
 
 	void observeTimeElapse() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -67,9 +69,10 @@ public class GreetingService {
 
 	void reportTimeProgress() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
- * A stateless helper whose methods share nothing and can run in any order. Three methods compare
- * repeated wall-clock readings against a first reading and print which way time seemed to move.
- * One method always ends with a RuntimeException that wraps a checked Exception. Four methods only
+ * A stateless helper whose methods share nothing and can run in any order. Three methods compare a
+ * second wall-clock reading against a first reading and print which way time seemed to move. One
+ * method always ends with a RuntimeException that wraps a checked Exception. Four methods only
  * count from 0 to 9 with an empty body. The others print "Hello" or return the current time as a
  * new Date.
  */
@@ -15,9 +15,10 @@ public class LoopHelper {
         final long startTime = System.currentTimeMillis();
         // If the system clock is moved back between the two reads, this comparison is true even
         // though the code runs forward.
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -35,9 +36,10 @@ public class LoopHelper {
 
     void checkTimeStall() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -46,9 +48,10 @@ public class LoopHelper {
 
     void checkTimeLead() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

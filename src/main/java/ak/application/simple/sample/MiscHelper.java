@@ -1,8 +1,8 @@
 /*
  * A plain helper with no fields, whose methods each work alone. Four methods sample
- * System.currentTimeMillis several times and print one of three messages, depending on how the
- * later readings compare with the first. Three methods always throw a RuntimeException that wraps
- * a checked Exception. The remaining methods print "Hello" whatever their argument, return a fresh
+ * System.currentTimeMillis twice and print one of three messages, depending on how the later
+ * reading compares with the first. Three methods always throw a RuntimeException that wraps a
+ * checked Exception. The remaining methods print "Hello" whatever their argument, return a fresh
  * Date or run an empty ten-step loop.
  */
 package ak.application.simple.sample;
@@ -15,9 +15,10 @@ public class MiscHelper {
         // The wall clock can be set back, so a later read can be smaller than startTime; that is
         // the only way the first branch runs.
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -26,9 +27,10 @@ public class MiscHelper {
 
     void checkTimeTick() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -63,9 +65,10 @@ public class MiscHelper {
 
     void checkTimeGap() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

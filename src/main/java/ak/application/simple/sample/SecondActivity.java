@@ -21,11 +21,12 @@ public class SecondActivity extends Activity {
 
     void checkClockFlow() {
         final long startTime = System.currentTimeMillis();
-        // Three possible clock reads: startTime, then a fresh read here, then another fresh read
-        // in the else-if; startTime 500 with reads 501 and 501 prints the last message.
-        if (System.currentTimeMillis() < startTime) {
+        // Two clock reads: startTime, then one fresh read here that the else-if also uses;
+        // startTime 500 with a read of 501 prints the last message.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -52,9 +53,10 @@ public class SecondActivity extends Activity {
 
     void logClockFlow() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -2,9 +2,9 @@
  * An Android activity with the same lifecycle shape as its siblings. onCreate calls the superclass
  * and then shows its own layout, and onNewIntent calls the superclass and then hands the intent to
  * the analytics SDK's push tracking helper. Six methods repeat one clock check: they save a
- * wall-clock reading, compare fresh readings against it and print a message for each outcome. The
- * rest print "Hello", return a new Date or run empty loops. The class has no fields, so no method
- * changes state that another reads, and their call order does not matter.
+ * wall-clock reading, compare one fresh reading against it and print a message for each outcome.
+ * The rest print "Hello", return a new Date or run empty loops. The class has no fields, so no
+ * method changes state that another reads, and their call order does not matter.
  */
 package ak.application.simple.sample;
 
@@ -21,14 +21,15 @@ import java.util.Date;
 public class ThirdActivity extends Activity {
 
     void checkTimeAhead() {
-        // The only reading that is stored; the comparisons below do not reuse one second reading.
+        // The baseline reading; both comparisons below reuse one second reading.
         final long startTime = System.currentTimeMillis();
         // True only if the wall clock was set back between the two reads, since currentTimeMillis
         // follows system time.
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
-            // Here the clock has been read a third time, so this branch needs every read to match
+        } else if (now == startTime) {
+            // Here the clock is not read again, so this branch needs the second read to match
             // startTime.
             System.out.println("Time stood still!");
         } else {
@@ -38,11 +39,12 @@ public class ThirdActivity extends Activity {
 
     void checkTimeStill() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
-            // With startTime 7000, a second read of 7000 and a third read of 7000, this message
-            // prints; a third read of 7001 would print the else message instead.
+        } else if (now == startTime) {
+            // With startTime 7000 and a second read of 7000, this message prints; a second read of
+            // 7001 would print the else message instead.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +53,10 @@ public class ThirdActivity extends Activity {
 
     void checkTimeBehind() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -70,9 +73,10 @@ public class ThirdActivity extends Activity {
 
     void checkTimeNow() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -81,9 +85,10 @@ public class ThirdActivity extends Activity {
 
     void checkTimeSpan() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -92,9 +97,10 @@ public class ThirdActivity extends Activity {
 
     void checkTimeDrift() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

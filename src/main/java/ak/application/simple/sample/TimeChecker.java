@@ -1,7 +1,7 @@
 /*
  * Sample routines with no fields, so they share no state and can be called in any order. The clock
- * methods read System.currentTimeMillis several times and print which way the wall clock moved.
- * The failure methods always end by throwing an unchecked exception. The static methods print a
+ * methods read System.currentTimeMillis twice and print which way the wall clock moved. The
+ * failure methods always end by throwing an unchecked exception. The static methods print a
  * greeting, and the Date methods return the current instant.
  */
 package ak.application.simple.sample;
@@ -23,11 +23,12 @@ public class TimeChecker {
 
 	void reportClockDirection() {
 		long start = System.currentTimeMillis();
-		// Each test takes a new reading. Only a backward step of the wall clock between the two
+		// Both tests use one new reading. Only a backward step of the wall clock between the two
 		// reads can make this one smaller than start.
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class TimeChecker {
 
 	void checkClockSkew() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -55,9 +57,10 @@ public class TimeChecker {
 
 	void logClockProgress() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -66,9 +69,10 @@ public class TimeChecker {
 
 	void verifyClockMovement() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");

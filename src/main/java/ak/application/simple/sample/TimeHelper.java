@@ -1,8 +1,8 @@
 /*
- * A stateless helper whose methods can be called in any order. Three methods compare fresh
- * wall-clock readings against one saved reading and print whether time went back, held or
- * advanced. One method always throws a wrapped exception. The others print "Hello", return a new
- * Date or run empty loops.
+ * A stateless helper whose methods can be called in any order. Three methods compare a fresh
+ * wall-clock reading against one saved reading and print whether time went back, held or advanced.
+ * One method always throws a wrapped exception. The others print "Hello", return a new Date or run
+ * empty loops.
  */
 package ak.application.simple.sample;
 
@@ -22,11 +22,12 @@ public class TimeHelper {
 
     void checkTimeOrder() {
         final long startTime = System.currentTimeMillis();
-        // The clock is read here and, if needed, again in the else-if, so the two comparisons may
-        // see different values.
-        if (System.currentTimeMillis() < startTime) {
+        // The clock is read once here and the else-if reuses that value, so the two comparisons
+        // see the same value.
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -35,9 +36,10 @@ public class TimeHelper {
 
     void checkTimeFlow() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
+        } else if (now == startTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -46,11 +48,11 @@ public class TimeHelper {
 
     void checkTimeStill() {
         final long startTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startTime) {
+        long now = System.currentTimeMillis();
+        if (now < startTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startTime) {
-            // Prints only when the second and third reads both equal startTime, for example 300,
-            // 300, 300.
+        } else if (now == startTime) {
+            // Prints only when the second read equals startTime, for example 300 and 300.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -18,11 +18,12 @@ public class TimestampLoop {
 
 	void detectClockBackstep() {
 		long start = System.currentTimeMillis();
-		// Equal readings skip this test. If the third reading also equals start, the stood-still
-		// message prints: start 700 with readings 700 and 700 gives that result.
-		if(System.currentTimeMillis() < start) {
+		// Equal readings skip this test. The equality test reuses the same reading, so the
+		// stood-still message prints: start 700 with a reading of 700 gives that result.
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");
@@ -31,9 +32,10 @@ public class TimestampLoop {
 
 	void verifyClockForward() {
 		long start = System.currentTimeMillis();
-		if(System.currentTimeMillis() < start) {
+		long now = System.currentTimeMillis();
+		if(now < start) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis() == start) {
+		} else if(now == start) {
 			System.out.println("Time stood still!");
 		}else {
 			System.out.println("Ok, time still moving forward");

@@ -39,14 +39,15 @@ public class BlankActivity extends Activity {
     }
 
     /**
-     * Falls to "moving forward" whenever the second reading is not smaller than last and the third
-     * does not equal it.
+     * Falls to "moving forward" whenever the second reading is neither smaller than last nor equal
+     * to it.
      */
     void reportClockDrift(){
         long last = System.currentTimeMillis();
-        if(System.currentTimeMillis() < last)
+        long now = System.currentTimeMillis();
+        if(now < last)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == last)
+        else if(now == last)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

@@ -29,9 +29,10 @@ public class ClockDemo {
 		long before = System.currentTimeMillis();
 		// Only a backward wall-clock adjustment between the two reads, such as one from time
 		// synchronisation, can make the later value smaller.
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -40,9 +41,10 @@ public class ClockDemo {
 
 	void checkClockBackward() {
 		long before = System.currentTimeMillis();
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -10,14 +10,15 @@ import java.util.Date;
 public class ClockOrderProbe {
 
     /**
-     * anchor is compared with a fresh reading in each test, so the result depends on up to three
-     * reads of the clock. Any third reading later than anchor selects "moving forward".
+     * anchor is compared with one fresh reading in both tests, so the result depends on two reads
+     * of the clock. Any second reading later than anchor selects "moving forward".
      */
     void reportClockDrift(){
         long anchor = System.currentTimeMillis();
-        if(System.currentTimeMillis() < anchor)
+        long now = System.currentTimeMillis();
+        if(now < anchor)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == anchor)
+        else if(now == anchor)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -33,9 +34,10 @@ public class ClockOrderProbe {
 
     void compareClockTicks(){
         long anchor = System.currentTimeMillis();
-        if(System.currentTimeMillis() < anchor)
+        long now = System.currentTimeMillis();
+        if(now < anchor)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == anchor)
+        else if(now == anchor)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

@@ -10,16 +10,17 @@ import java.util.Date;
 public class ClockProbe {
 
     /**
-     * Reads the wall clock into last, then reads it again for each comparison, so the equality
-     * test sees a third reading. With last 1000, a second read of 1000 and a third of 1001,
-     * neither branch matches and "moving forward" prints. The first branch fires only if the
-     * system time was set back between reads.
+     * Reads the wall clock into last, then reads it once more for both comparisons, so the
+     * equality test sees the second reading. With last 1000 and a second read of 1001, neither
+     * branch matches and "moving forward" prints. The first branch fires only if the system time
+     * was set back between reads.
      */
     void reportClockDrift(){
         long last = System.currentTimeMillis();
-        if(System.currentTimeMillis() < last)
+        long now = System.currentTimeMillis();
+        if(now < last)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == last)
+        else if(now == last)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -27,9 +28,10 @@ public class ClockProbe {
 
     void checkClockDrift(){
         long oldTime = System.currentTimeMillis();
-        if(System.currentTimeMillis() < oldTime)
+        long now = System.currentTimeMillis();
+        if(now < oldTime)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == oldTime)
+        else if(now == oldTime)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -37,9 +39,10 @@ public class ClockProbe {
 
     void logClockOrder(){
         long anchor = System.currentTimeMillis();
-        if(System.currentTimeMillis() < anchor)
+        long now = System.currentTimeMillis();
+        if(now < anchor)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == anchor)
+        else if(now == anchor)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -47,9 +50,10 @@ public class ClockProbe {
 
     void probeClockMonotonic(){
         long marker = System.currentTimeMillis();
-        if(System.currentTimeMillis() < marker)
+        long now = System.currentTimeMillis();
+        if(now < marker)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == marker)
+        else if(now == marker)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

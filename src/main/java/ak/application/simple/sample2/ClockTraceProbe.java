@@ -1,8 +1,8 @@
 /*
- * Holds six copies of one clock check that print, to standard output, the order in which two or
- * three currentTimeMillis readings came. It also has a thrower, "Hello" printers, a Date factory
- * and an empty loop. No fields are declared, so nothing carries over between calls and each method
- * can run alone in any order.
+ * Holds six copies of one clock check that print, to standard output, the order in which two
+ * currentTimeMillis readings came. It also has a thrower, "Hello" printers, a Date factory and an
+ * empty loop. No fields are declared, so nothing carries over between calls and each method can
+ * run alone in any order.
  */
 package ak.application.simple.sample2;
 
@@ -11,16 +11,17 @@ import java.util.Date;
 public class ClockTraceProbe {
 
     /**
-     * The saved reading is compared against fresh readings, not one stored second value: the
-     * less-than test uses one and the equality test another. At millisecond resolution two quick
-     * reads are often equal, so "stood still" can print. If the clock ticks between the second and
-     * third reads, the else branch wins instead.
+     * The saved reading is compared against one stored second value: the less-than test and the
+     * equality test both use it. At millisecond resolution two quick reads are often equal, so
+     * "stood still" can print. If the clock ticks between the two reads, the else branch wins
+     * instead.
      */
     void reportClockDrift(){
         long last = System.currentTimeMillis();
-        if(System.currentTimeMillis() < last)
+        long now = System.currentTimeMillis();
+        if(now < last)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == last)
+        else if(now == last)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -28,9 +29,10 @@ public class ClockTraceProbe {
 
     void compareClockTicks(){
         long reference = System.currentTimeMillis();
-        if(System.currentTimeMillis() < reference)
+        long now = System.currentTimeMillis();
+        if(now < reference)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == reference)
+        else if(now == reference)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -38,9 +40,10 @@ public class ClockTraceProbe {
 
     void logClockOrder(){
         long anchor = System.currentTimeMillis();
-        if(System.currentTimeMillis() < anchor)
+        long now = System.currentTimeMillis();
+        if(now < anchor)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == anchor)
+        else if(now == anchor)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -48,9 +51,10 @@ public class ClockTraceProbe {
 
     void probeClockMonotonic(){
         long marker = System.currentTimeMillis();
-        if(System.currentTimeMillis() < marker)
+        long now = System.currentTimeMillis();
+        if(now < marker)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == marker)
+        else if(now == marker)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -58,9 +62,10 @@ public class ClockTraceProbe {
 
     void checkClockSkew(){
         long oldTime = System.currentTimeMillis();
-        if(System.currentTimeMillis() < oldTime)
+        long now = System.currentTimeMillis();
+        if(now < oldTime)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == oldTime)
+        else if(now == oldTime)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -79,9 +84,10 @@ public class ClockTraceProbe {
 
     void traceClockSkew(){
         long past = System.currentTimeMillis();
-        if(System.currentTimeMillis() < past)
+        long now = System.currentTimeMillis();
+        if(now < past)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == past)
+        else if(now == past)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

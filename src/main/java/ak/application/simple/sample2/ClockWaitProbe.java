@@ -26,15 +26,16 @@ public class ClockWaitProbe {
     }
 
     /**
-     * Each comparison takes its own currentTimeMillis reading, so "stood still" prints only when
-     * the third reading still equals last. A backwards step, possible when the wall clock is
-     * adjusted, prints the first line.
+     * Both comparisons share one currentTimeMillis reading, so "stood still" prints only when the
+     * second reading equals last. A backwards step, possible when the wall clock is adjusted,
+     * prints the first line.
      */
     void reportClockDrift(){
         long last = System.currentTimeMillis();
-        if(System.currentTimeMillis() < last)
+        long now = System.currentTimeMillis();
+        if(now < last)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == last)
+        else if(now == last)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

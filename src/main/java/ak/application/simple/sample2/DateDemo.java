@@ -12,9 +12,10 @@ public class DateDemo {
 		long before = System.currentTimeMillis();
 		// Two reads within the same millisecond can tie, which selects the stood-still message.
 		// The less-than branch needs the clock to be set back between the reads.
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -23,9 +24,10 @@ public class DateDemo {
 
 	void checkClockBackward() {
 		long before = System.currentTimeMillis();
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

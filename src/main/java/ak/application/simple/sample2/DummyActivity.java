@@ -18,14 +18,15 @@ import java.util.Date;
 public class DummyActivity extends Activity {
 
     /**
-     * Worked case: reference 7000, second read 7000 (not less) and third read 7000 (equal) prints
-     * "Time stood still!". Had the third read been 7001, it would print "moving forward" instead.
+     * Worked case: reference 7000 and second read 7000 (not less, but equal) prints "Time stood
+     * still!". Had the second read been 7001, it would print "moving forward" instead.
      */
     void reportClockDrift(){
         long reference = System.currentTimeMillis();
-        if(System.currentTimeMillis() < reference)
+        long now = System.currentTimeMillis();
+        if(now < reference)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == reference)
+        else if(now == reference)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -41,9 +42,10 @@ public class DummyActivity extends Activity {
 
     void compareClockTicks(){
         long last = System.currentTimeMillis();
-        if(System.currentTimeMillis() < last)
+        long now = System.currentTimeMillis();
+        if(now < last)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == last)
+        else if(now == last)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

@@ -21,9 +21,10 @@ public class ErrorDemo {
 
 	void checkClockOrder() {
 		long before = System.currentTimeMillis();
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -32,9 +33,10 @@ public class ErrorDemo {
 
 	void checkClockOrderAgain() {
 		long before = System.currentTimeMillis();
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

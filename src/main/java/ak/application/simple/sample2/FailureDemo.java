@@ -19,10 +19,11 @@ public class FailureDemo {
 	void checkClockForward() {
 		long before = System.currentTimeMillis();
 		// For example, if before is 1000 and the next read gives 1001, the first test fails. The
-		// equality test then reads again, and unless that read is 1000 the forward message prints.
-		if(System.currentTimeMillis()<before) {
+		// equality test then uses the same read, which is not 1000, so the forward message prints.
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -31,9 +32,10 @@ public class FailureDemo {
 
 	void checkClockBackward() {
 		long before = System.currentTimeMillis();
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -42,9 +44,10 @@ public class FailureDemo {
 
 	void checkClockOrder() {
 		long before = System.currentTimeMillis();
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -11,24 +11,26 @@ public class FailureProbe {
 
     void reportClockDrift(){
         long last = System.currentTimeMillis();
-        if(System.currentTimeMillis() < last)
+        long now = System.currentTimeMillis();
+        if(now < last)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == last)
+        else if(now == last)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
     }
 
     /**
-     * Takes oldTime, then compares it with two separate later readings. With oldTime 2000 and
-     * readings of 1999 and 2000, the first branch prints "Time travelling", which happens only if
-     * the system clock was moved back.
+     * Takes oldTime, then compares it with one later reading. With oldTime 2000 and a reading of
+     * 1999, the first branch prints "Time travelling", which happens only if the system clock was
+     * moved back.
      */
     void compareClockOrder(){
         long oldTime = System.currentTimeMillis();
-        if(System.currentTimeMillis() < oldTime)
+        long now = System.currentTimeMillis();
+        if(now < oldTime)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == oldTime)
+        else if(now == oldTime)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");
@@ -72,9 +74,10 @@ public class FailureProbe {
 
     void logClockOrder(){
         long reference = System.currentTimeMillis();
-        if(System.currentTimeMillis() < reference)
+        long now = System.currentTimeMillis();
+        if(now < reference)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == reference)
+        else if(now == reference)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

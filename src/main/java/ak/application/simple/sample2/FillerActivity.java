@@ -26,14 +26,15 @@ public class FillerActivity extends Activity {
     }
 
     /**
-     * last holds the first reading, and the next two reads feed the less-than and equality tests
-     * in turn, so one call may see three different millisecond values.
+     * last holds the first reading, and the next read feeds both the less-than and equality tests,
+     * so one call sees at most two millisecond values.
      */
     void reportClockDrift(){
         long last = System.currentTimeMillis();
-        if(System.currentTimeMillis() < last)
+        long now = System.currentTimeMillis();
+        if(now < last)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == last)
+        else if(now == last)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

@@ -58,11 +58,12 @@ public class FirstSampleActivity extends Activity{
 
    void logClockDrift() {
        final long startMillis = System.currentTimeMillis();
-       // Each comparison reads the clock again, so the branch is chosen by the second and third
-       // reads against startMillis.
-       if (System.currentTimeMillis() < startMillis) {
+       // Both comparisons use one further read, so the branch is chosen by the second read against
+       // startMillis.
+       long now = System.currentTimeMillis();
+       if (now < startMillis) {
            System.out.println("Time travelling, woo hoo!");
-       } else if (System.currentTimeMillis() == startMillis) {
+       } else if (now == startMillis) {
            System.out.println("Time stood still!");
        } else {
            System.out.println("Ok, time still moving forward");

@@ -76,11 +76,12 @@ public class FourthSampleActivity extends Activity{
 
    void logClockDrift() {
        final long startMillis = System.currentTimeMillis();
-       if (System.currentTimeMillis() < startMillis) {
+       long now = System.currentTimeMillis();
+       if (now < startMillis) {
            // Prints only if the clock stepped backwards between the first and second reads of
            // currentTimeMillis.
            System.out.println("Time travelling, woo hoo!");
-       } else if (System.currentTimeMillis() == startMillis) {
+       } else if (now == startMillis) {
            System.out.println("Time stood still!");
        } else {
            System.out.println("Ok, time still moving forward");

@@ -26,9 +26,10 @@ public class MixedDemo {
 
 	void checkClockForward() {
 		long before = System.currentTimeMillis();
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -39,9 +40,10 @@ public class MixedDemo {
 		long before = System.currentTimeMillis();
 		// If the clock is set back between the first two reads, the time-travelling message prints
 		// even though no code changed.
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

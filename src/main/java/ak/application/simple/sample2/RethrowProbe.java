@@ -23,14 +23,15 @@ public class RethrowProbe {
     }
 
     /**
-     * If the reading after anchor is lower, the clock was set back. Otherwise a separate third
-     * reading decides between "stood still" and "moving forward".
+     * If the reading after anchor is lower, the clock was set back. Otherwise that same reading
+     * decides between "stood still" and "moving forward".
      */
     void reportClockDrift(){
         long anchor = System.currentTimeMillis();
-        if(System.currentTimeMillis() < anchor)
+        long now = System.currentTimeMillis();
+        if(now < anchor)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == anchor)
+        else if(now == anchor)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
- * Groups stateless helpers around the system clock. Two methods read currentTimeMillis up to three
- * times and print whether it went back, stayed put or advanced, and three return a new Date. The
- * others throw a wrapped exception or spin an empty loop.
+ * Groups stateless helpers around the system clock. Two methods read currentTimeMillis twice and
+ * print whether it went back, stayed put or advanced, and three return a new Date. The others
+ * throw a wrapped exception or spin an empty loop.
  */
 package ak.application.simple.sample2;
 
@@ -17,12 +17,13 @@ public class SampleClockHelper {
     }
 
     void logClockDrift() {
-        // startMillis is the first of up to three reads. If the second read is lower, the first
-        // branch prints and no third read happens.
+        // startMillis is the first of two reads. If the second read is lower, the first branch
+        // prints and the equality test is skipped.
         final long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -39,9 +40,10 @@ public class SampleClockHelper {
 
     void checkTimeOrder() {
         final long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -37,9 +37,10 @@ public class SampleRunner {
 
     void logClockDrift() {
         final long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -48,11 +49,12 @@ public class SampleRunner {
 
     void checkTimeOrder() {
         final long startMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMillis) {
-            // If the first two reads both give 7000 and the third also gives 7000, "stood still"
-            // prints. A third read of 7002 would print the forward message instead.
+        long now = System.currentTimeMillis();
+        if (now < startMillis) {
+            // If the two reads both give 7000, "stood still" prints. A second read of 7002 would
+            // print the forward message instead.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startMillis) {
+        } else if (now == startMillis) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

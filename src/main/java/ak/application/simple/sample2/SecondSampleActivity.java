@@ -53,12 +53,12 @@ public class SecondSampleActivity extends Activity{
 
    void checkClockSkew() {
        final long startMillis = System.currentTimeMillis();
-       // With startMillis 5000, a second read of 5000 skips this branch and a third read of 5001
-       // fails the equality test, so "moving forward" prints even though the first two reads
-       // matched.
-       if (System.currentTimeMillis() < startMillis) {
+       // With startMillis 5000, a second read of 5000 skips this branch and passes the equality
+       // test, so "stood still" prints; a second read of 5001 prints "moving forward".
+       long now = System.currentTimeMillis();
+       if (now < startMillis) {
            System.out.println("Time travelling, woo hoo!");
-       } else if (System.currentTimeMillis() == startMillis) {
+       } else if (now == startMillis) {
            System.out.println("Time stood still!");
        } else {
            System.out.println("Ok, time still moving forward");
@@ -67,9 +67,10 @@ public class SecondSampleActivity extends Activity{
 
    void logClockDrift() {
        final long startMillis = System.currentTimeMillis();
-       if (System.currentTimeMillis() < startMillis) {
+       long now = System.currentTimeMillis();
+       if (now < startMillis) {
            System.out.println("Time travelling, woo hoo!");
-       } else if (System.currentTimeMillis() == startMillis) {
+       } else if (now == startMillis) {
            System.out.println("Time stood still!");
        } else {
            System.out.println("Ok, time still moving forward");

@@ -19,14 +19,15 @@ import java.util.Date;
 public class StubActivity extends Activity {
 
     /**
-     * Compares last with two later readings taken separately. For example, last 500 with reads of
-     * 500 and then 501 falls through to "moving forward", even though the first re-read was equal.
+     * Compares last with one later reading used by both tests. For example, last 500 with a read
+     * of 501 falls through to "moving forward", while a read of 500 prints "stood still".
      */
     void compareClockTicks(){
         long last = System.currentTimeMillis();
-        if(System.currentTimeMillis() < last)
+        long now = System.currentTimeMillis();
+        if(now < last)
             System.out.println("Time travelling, woo hoo!");
-        else if(System.currentTimeMillis() == last)
+        else if(now == last)
             System.out.println("Time stood still!");
         else
             System.out.println("Ok, time still moving forward");

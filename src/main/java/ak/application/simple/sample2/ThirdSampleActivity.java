@@ -22,9 +22,10 @@ public class ThirdSampleActivity extends Activity{
        final long startMillis = System.currentTimeMillis();
        // The backwards branch can only be taken if the system clock is set back between the first
        // two reads, since currentTimeMillis follows wall-clock time.
-       if (System.currentTimeMillis() < startMillis) {
+       long now = System.currentTimeMillis();
+       if (now < startMillis) {
            System.out.println("Time travelling, woo hoo!");
-       } else if (System.currentTimeMillis() == startMillis) {
+       } else if (now == startMillis) {
            System.out.println("Time stood still!");
        } else {
            System.out.println("Ok, time still moving forward");
@@ -51,9 +52,10 @@ public class ThirdSampleActivity extends Activity{
 
    void checkClockSkew() {
        final long startMillis = System.currentTimeMillis();
-       if (System.currentTimeMillis() < startMillis) {
+       long now = System.currentTimeMillis();
+       if (now < startMillis) {
            System.out.println("Time travelling, woo hoo!");
-       } else if (System.currentTimeMillis() == startMillis) {
+       } else if (now == startMillis) {
            System.out.println("Time stood still!");
        } else {
            System.out.println("Ok, time still moving forward");
@@ -76,9 +78,10 @@ public class ThirdSampleActivity extends Activity{
 
    void compareClock() {
        final long startMillis = System.currentTimeMillis();
-       if (System.currentTimeMillis() < startMillis) {
+       long now = System.currentTimeMillis();
+       if (now < startMillis) {
            System.out.println("Time travelling, woo hoo!");
-       } else if (System.currentTimeMillis() == startMillis) {
+       } else if (now == startMillis) {
            System.out.println("Time stood still!");
        } else {
            System.out.println("Ok, time still moving forward");
@@ -87,9 +90,10 @@ public class ThirdSampleActivity extends Activity{
 
    void reportTimeOrder() {
        final long startMillis = System.currentTimeMillis();
-       if (System.currentTimeMillis() < startMillis) {
+       long now = System.currentTimeMillis();
+       if (now < startMillis) {
            System.out.println("Time travelling, woo hoo!");
-       } else if (System.currentTimeMillis() == startMillis) {
+       } else if (now == startMillis) {
            System.out.println("Time stood still!");
        } else {
            System.out.println("Ok, time still moving forward");

@@ -9,13 +9,13 @@ import java.util.Date;
 
 public class TimeDemo {
 	void checkClockForward() {
-		// Each branch reads the clock again, so the second and third comparisons use different
-		// samples. The wall clock can be set backwards, which is what makes the first branch
-		// reachable.
+		// The clock is read once more, so both comparisons use the same sample. The wall clock can
+		// be set backwards, which is what makes the first branch reachable.
 		long before = System.currentTimeMillis();
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -24,9 +24,10 @@ public class TimeDemo {
 
 	void checkClockBackward() {
 		long before = System.currentTimeMillis();
-		if(System.currentTimeMillis()<before) {
+		long now = System.currentTimeMillis();
+		if(now<before) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if(System.currentTimeMillis()==before) {
+		} else if(now==before) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -1,6 +1,6 @@
 /*
  * Stateless helpers: several methods always throw an unchecked exception, three compare a saved
- * clock reading with later readings and print the result, a static method prints a fixed line, an
+ * clock reading with a later reading and print the result, a static method prints a fixed line, an
  * empty loop runs ten times, and a Date factory returns the current moment. Methods share no data
  * and do not call each other, so any call order works.
  */
@@ -29,11 +29,12 @@ public class BreakProbe {
 
     /** Compares the current clock time with a previously saved clock time. */
     void checkClockShift() {
-        // The less-than test and the equality test each read the clock again; time 100 followed by
-        // readings 100 and 100 prints "Time stood still!".
+        // The less-than test and the equality test share one new reading; time 100 followed by a
+        // reading of 100 prints "Time stood still!".
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -49,18 +50,19 @@ public class BreakProbe {
         // The backward message appears only if the wall clock is set back between the first two
         // readings.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
     /** Compares the current clock time with a previously saved clock time. */
     void detectClockShift() {
-        // Three separate clock reads; a tick between the second and third moves the result to the
-        // forward message.
+        // Two clock reads; a tick between them moves the result to the forward message.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

@@ -14,12 +14,13 @@ import java.util.Date;
 public class ClockAnalyzer {
     /** Compares the current clock time with a previously saved clock time. */
     void checkClockMove() {
-        // Three clock reads in total: the first is saved, the second decides "travelling" and the
-        // third decides "stood still"; with 2000, 2001, 2001 the equality test fails and the
-        // forward message prints.
+        // Two clock reads in total: the first is saved, and the second decides both "travelling"
+        // and "stood still"; with 2000, 2001 the equality test fails and the forward message
+        // prints.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -27,8 +28,9 @@ public class ClockAnalyzer {
     void compareClockValues() {
         // The branches are mutually exclusive, so exactly one line is printed per call.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -37,8 +39,9 @@ public class ClockAnalyzer {
         // The saved reading is a local, so each call starts fresh and nothing carries over between
         // calls.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -47,8 +50,9 @@ public class ClockAnalyzer {
         // Printing goes to System.out, which on Android typically ends up in the system log rather
         // than on screen.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

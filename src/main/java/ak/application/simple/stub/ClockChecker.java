@@ -20,9 +20,10 @@ public class ClockChecker {
 
 	void checkTimeOrder() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class ClockChecker {
 	 */
 	void checkClockOrder() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -47,9 +49,10 @@ public class ClockChecker {
 
 	void checkTimeFlow() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

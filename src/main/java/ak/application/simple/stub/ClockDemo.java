@@ -1,7 +1,7 @@
 /*
  * Holds stateless routines that share no fields and never call one another, so they can run in any
- * order. One compares fresh clock readings and prints which way time seemed to move. One always
- * ends by throwing an unchecked wrapper around a checked exception. The rest print "Hello", run an
+ * order. One compares two clock readings and prints which way time seemed to move. One always ends
+ * by throwing an unchecked wrapper around a checked exception. The rest print "Hello", run an
  * empty loop, or return the current time as a Date.
  */
 package ak.application.simple.stub;
@@ -12,14 +12,15 @@ public class ClockDemo {
 
     // 1. checking the clock order
     void checkClockOrder() {
-        // Each test below takes a new reading, so the verdict does not rest on one sample. With
-        // before = 1000, suppose the first read is 1000, so the "travelling" branch is skipped. If
-        // the second read is 1001, the equality test fails and "moving forward" prints.
+        // Both tests below use one new reading, so the verdict rests on one sample. With before =
+        // 1000, suppose that read is 1000, so the "travelling" branch is skipped and "stood still"
+        // prints. If the read is 1001, the equality test fails and "moving forward" prints.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {

@@ -1,9 +1,9 @@
 /*
  * Holds independent, stateless routines with no shared fields and no calls between them. Four
  * methods always exit by throwing a RuntimeException that wraps a checked exception carrying
- * "Failed". Three identical checks compare fresh System.currentTimeMillis() readings and print
- * which way the clock appeared to move. A static printer writes "Hello", and three factories
- * return the current time as a new Date.
+ * "Failed". Three identical checks compare two System.currentTimeMillis() readings and print which
+ * way the clock appeared to move. A static printer writes "Hello", and three factories return the
+ * current time as a new Date.
  */
 package ak.application.simple.stub;
 
@@ -24,14 +24,15 @@ public class ClockFailureDemo {
     }
 
     void checkClockOrderOne() {
-        // before is read once, but each test below reads the clock again, so the two tests compare
-        // different instants. currentTimeMillis follows the wall clock, which can be set
-        // backwards; that is how the first branch can be reached.
+        // before is read once, and both tests below use one more reading, so the two tests compare
+        // the same instant. currentTimeMillis follows the wall clock, which can be set backwards;
+        // that is how the first branch can be reached.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -46,10 +47,11 @@ public class ClockFailureDemo {
 
     void checkClockOrderTwo() {
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -64,10 +66,11 @@ public class ClockFailureDemo {
 
     void checkClockOrderThree() {
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {

@@ -1,9 +1,9 @@
 /*
  * Holds independent methods that share no state. Five identical checks read
- * System.currentTimeMillis() once as a baseline. Each then reads it again per comparison and
- * prints whether time went back, stood still, or moved forward. A further method always escapes
- * with an unchecked wrapper around a checked exception. The rest print "Hello" or return the
- * current time as a new Date.
+ * System.currentTimeMillis() once as a baseline. Each then reads it once more for both comparisons
+ * and prints whether time went back, stood still, or moved forward. A further method always
+ * escapes with an unchecked wrapper around a checked exception. The rest print "Hello" or return
+ * the current time as a new Date.
  */
 package ak.application.simple.stub;
 
@@ -16,10 +16,11 @@ public class ClockWatchDemo {
         // The baseline is taken before any comparison, so every later read is measured against the
         // same value.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -29,13 +30,14 @@ public class ClockWatchDemo {
 
     // 2. checking the clock order
     void checkClockOrderTwo() {
-        // The "less than" test comes first, so a backwards jump is reported even if a later read
-        // would have been equal.
+        // The "less than" test comes first, so a backwards jump is reported before the equality
+        // test is tried.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -45,13 +47,14 @@ public class ClockWatchDemo {
 
     // 3. checking the clock order
     void checkClockOrderThree() {
-        // Example: before = 2000 and reads return 2000, then 2000. The first test fails, the
-        // second holds, and "Time stood still!" prints.
+        // Example: before = 2000 and the read returns 2000. The first test fails, the second
+        // holds, and "Time stood still!" prints.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -61,13 +64,14 @@ public class ClockWatchDemo {
 
     // 4. checking the clock order
     void checkClockOrderFour() {
-        // Example: before = 2000 and reads return 2005, then 2006. Neither test holds, so "Ok,
-        // time still moving forward" prints.
+        // Example: before = 2000 and the read returns 2005. Neither test holds, so "Ok, time still
+        // moving forward" prints.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -87,10 +91,11 @@ public class ClockWatchDemo {
     void checkClockOrderFive() {
         // Only output goes to System.out; nothing is returned or stored.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {

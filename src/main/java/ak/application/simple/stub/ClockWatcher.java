@@ -1,6 +1,6 @@
 /*
  * Self-contained helpers with no shared state. Four methods each sample the system clock and print
- * whether later samples went backward, matched or moved ahead; two always throw; two static
+ * whether a later sample went backward, matched or moved ahead; two always throw; two static
  * methods print one fixed line; the rest loop emptily or return a Date for the current moment.
  * Nothing here calls anything else, so no call order matters.
  */
@@ -12,10 +12,11 @@ public class ClockWatcher {
     /** Compares the current clock time with a previously saved clock time. */
     void compareClockTicks() {
         long time = System.currentTimeMillis();
-        // The less-than test uses a second clock reading and the equality test a third, so "Time
-        // stood still!" needs the second reading not below time and the third exactly equal to it.
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        // The less-than test and the equality test both use a second clock reading, so "Time stood
+        // still!" needs that second reading exactly equal to time.
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -31,10 +32,11 @@ public class ClockWatcher {
     /** Compares the current clock time with a previously saved clock time. */
     void checkClockOrder() {
         long time = System.currentTimeMillis();
-        // Same three-reading pattern: with time 500, a second reading of 499 prints the backward
-        // message, while readings of 500 and then 500 print "Time stood still!".
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        // Same two-reading pattern: with time 500, a second reading of 499 prints the backward
+        // message, while a reading of 500 prints "Time stood still!".
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -49,18 +51,20 @@ public class ClockWatcher {
     /** Compares the current clock time with a previously saved clock time. */
     void detectTimeShift() {
         long time = System.currentTimeMillis();
-        // Three System.currentTimeMillis calls in all; a backward wall-clock adjustment between
-        // them is what reaches the first branch.
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        // Two System.currentTimeMillis calls in all; a backward wall-clock adjustment between them
+        // is what reaches the first branch.
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
     /** Compares the current clock time with a previously saved clock time. */
     void verifyClockMoves() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

@@ -1,5 +1,5 @@
 /*
- * Independent helpers with no state: two compare a saved clock reading against later readings and
+ * Independent helpers with no state: two compare a saved clock reading against a later reading and
  * print which way time moved, four always throw an unchecked exception, a static method prints a
  * fixed line, three return a newly built Date and one runs an empty loop. No method relies on
  * another, so they can be called singly in any order.
@@ -14,11 +14,12 @@ import java.util.Date;
 public class CrashProbe {
     /** Compares the current clock time with a previously saved clock time. */
     void checkClockEdge() {
-        // Saves one reading, then uses a second for the less-than test and a third for equality;
-        // 400, 401, 401 prints the forward message.
+        // Saves one reading, then uses a second for both the less-than and equality tests; 400,
+        // 401 prints the forward message.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -49,8 +50,9 @@ public class CrashProbe {
         // Only the first branch needs the wall clock to go backward; the other two separate a
         // repeated millisecond from one that has moved on.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

@@ -11,9 +11,10 @@ public class DateProvider {
 
 	void checkTimeOrder() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -30,9 +31,10 @@ public class DateProvider {
 
 	void checkClockOrder() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -20,13 +20,14 @@ import java.util.Date;
 public class DemoActivity extends Activity {
 
     void checkClockOrderOne() {
-        // Baseline read first, then a fresh read per test, so the branch taken depends on up to
-        // three readings.
+        // Baseline read first, then one fresh read for both tests, so the branch taken depends on
+        // two readings.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -36,10 +37,11 @@ public class DemoActivity extends Activity {
 
     void checkClockOrderTwo() {
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {

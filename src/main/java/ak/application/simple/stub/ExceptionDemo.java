@@ -1,7 +1,7 @@
 /*
  * Collects unrelated, stateless routines that share no fields. Four methods always end by throwing
- * RuntimeException wrapping a checked exception carrying "Failed". Others compare fresh clock
- * reads and print a verdict, return the current time as a new Date, or spin empty loops.
+ * RuntimeException wrapping a checked exception carrying "Failed". Others compare two clock reads
+ * and print a verdict, return the current time as a new Date, or spin empty loops.
  */
 package ak.application.simple.stub;
 
@@ -32,13 +32,13 @@ public class ExceptionDemo {
     }
 
     void checkClockOrder() {
-        // Each comparison triggers its own clock read, so up to three readings feed one printed
-        // message.
+        // Both comparisons share one further clock read, so two readings feed one printed message.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {

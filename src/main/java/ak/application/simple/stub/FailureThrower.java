@@ -31,9 +31,10 @@ public class FailureThrower {
 
 	void checkTimeOrder() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -50,9 +51,10 @@ public class FailureThrower {
 
 	void checkClockOrder() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -20,9 +20,10 @@ public class GreetingActivity extends Activity {
 
 	void checkTimeOrder() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -31,9 +32,10 @@ public class GreetingActivity extends Activity {
 
 	void checkClockOrder() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -49,14 +51,15 @@ public class GreetingActivity extends Activity {
 	}
 
 	/**
-	 * Worked case: timeA is 1000 and the second read is 1000, so "<" fails; the third read is
-	 * 1001, so "==" fails too, and the forward message prints although no reading went back.
+	 * Worked case: timeA is 1000 and the second read is 1000, so "<" fails; "==" compares the same
+	 * read and holds, so "Time stood still!" prints.
 	 */
 	void checkTimeDirection() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

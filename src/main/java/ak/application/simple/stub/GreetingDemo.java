@@ -1,6 +1,6 @@
 /*
- * Holds stateless, mutually independent routines. Two compare fresh System.currentTimeMillis()
- * readings against a saved baseline and print a verdict. Four always end by throwing a
+ * Holds stateless, mutually independent routines. Two compare a fresh System.currentTimeMillis()
+ * reading against a saved baseline and print a verdict. Four always end by throwing a
  * RuntimeException that wraps a checked exception carrying "Failed". Static methods print "Hello",
  * and others run empty loops.
  */
@@ -9,13 +9,14 @@ package ak.application.simple.stub;
 public class GreetingDemo {
 
     void checkClockOrderOne() {
-        // Reads happen in order: baseline, then one read per test, so the equality test sees a
-        // later instant than the "less than" test.
+        // Reads happen in order: baseline, then one read for both tests, so the equality test sees
+        // the same instant as the "less than" test.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -25,11 +26,12 @@ public class GreetingDemo {
 
     void checkClockOrderTwo() {
         long before = System.currentTimeMillis();
-        // Example: before = 300, then reads of 300 and 300. "Time stood still!" prints.
-        if(System.currentTimeMillis() < before) {
+        // Example: before = 300, then a read of 300. "Time stood still!" prints.
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {

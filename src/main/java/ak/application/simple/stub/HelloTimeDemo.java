@@ -21,12 +21,13 @@ public class HelloTimeDemo {
 
     void checkClockOrderOne() {
         // Example: before = 500. If the clock is then set back and the next read gives 480, "Time
-        // travelling" prints. Otherwise a further read decides between the remaining two messages.
+        // travelling" prints. Otherwise the same read decides between the remaining two messages.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -38,10 +39,11 @@ public class HelloTimeDemo {
         long before = System.currentTimeMillis();
         // The else branch covers any read later than before, whether by one millisecond or after a
         // long pause between reads.
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -51,10 +53,11 @@ public class HelloTimeDemo {
 
     void checkClockOrderThree() {
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -64,10 +67,11 @@ public class HelloTimeDemo {
 
     void checkClockOrderFour() {
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {

@@ -1,5 +1,5 @@
 /*
- * Stateless helpers: one compares a saved clock reading with later ones and prints the outcome,
+ * Stateless helpers: one compares a saved clock reading with a later one and prints the outcome,
  * two always throw, two static methods print a fixed line, several return a newly made Date and
  * two run empty loops. None of them shares data or depends on another being called first.
  */
@@ -10,11 +10,12 @@ import java.util.Date;
 public class IssueHelper {
     /** Compares the current clock time with a previously saved clock time. */
     void verifyClockShift() {
-        // The local named elapsed holds an absolute clock reading, and each branch test makes its
-        // own new call, so the outcome depends on three separate readings.
+        // The local named elapsed holds an absolute clock reading, and both branch tests share one
+        // new call, so the outcome depends on two readings.
         long elapsed = System.currentTimeMillis();
-        if (System.currentTimeMillis() < elapsed) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == elapsed) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < elapsed) System.out.println("Time travelling, woo hoo!");
+        else if (now == elapsed) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

@@ -26,9 +26,10 @@ public class LoopActivity extends Activity {
 
 	void checkTimeOrder() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

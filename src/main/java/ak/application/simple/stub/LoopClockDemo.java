@@ -19,12 +19,13 @@ public class LoopClockDemo {
 
     void checkClockOrderOne() {
         // A backwards clock adjustment between the baseline and the next read selects the first
-        // message. Otherwise equality or progress is judged on yet another read.
+        // message. Otherwise equality or progress is judged on that same read.
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -34,12 +35,13 @@ public class LoopClockDemo {
 
     void checkClockOrderTwo() {
         long before = System.currentTimeMillis();
-        // Example: before = 10, then reads of 11 and 11. Not less, not equal, so "moving forward"
+        // Example: before = 10, then a read of 11. Not less, not equal, so "moving forward"
         // prints.
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {
@@ -54,10 +56,11 @@ public class LoopClockDemo {
 
     void checkClockOrderThree() {
         long before = System.currentTimeMillis();
-        if(System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if(now < before) {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before) {
+        else if(now == before) {
             System.out.println("Time stood still!");
         }
         else {

@@ -1,7 +1,7 @@
 /*
  * An Android activity whose onCreate shows one layout and whose onNewIntent hands any newly
  * delivered intent to the analytics SDK's push helper. Other methods are independent: two compare
- * a saved clock reading with later ones, several always throw an unchecked exception, static ones
+ * a saved clock reading with a later one, several always throw an unchecked exception, static ones
  * print a fixed line, and the rest return a Date or run an empty loop. Only the two lifecycle
  * overrides are called by the platform.
  */
@@ -38,11 +38,12 @@ public class NoticeActivity extends Activity {
 
     /** Compares the current clock time with a previously saved clock time. */
     void checkClockFlow() {
-        // The less-than and equality tests each take a new reading; with time 700 and later
-        // readings 701 and 701, the final forward message prints.
+        // The less-than and equality tests share one new reading; with time 700 and a later
+        // reading of 701, the final forward message prints.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -51,8 +52,9 @@ public class NoticeActivity extends Activity {
         // Exactly one of the three messages is printed per call, and it goes to System.out, not to
         // the user interface.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

@@ -1,8 +1,8 @@
 /*
- * Independent helpers with no fields: clock checks that save one reading and test it against later
- * ones, methods that always throw an unchecked exception, static printers of a fixed line, a Date
- * factory and empty loops. Nothing calls anything else here, so the methods can run singly and in
- * any order.
+ * Independent helpers with no fields: clock checks that save one reading and test it against a
+ * later one, methods that always throw an unchecked exception, static printers of a fixed line, a
+ * Date factory and empty loops. Nothing calls anything else here, so the methods can run singly
+ * and in any order.
  */
 package ak.application.simple.stub;
 
@@ -11,11 +11,12 @@ import java.util.Date;
 public class ProblemProbe {
     /** Compares the current clock time with a previously saved clock time. */
     void checkClockSkew() {
-        // The saved point is tested against a second reading with less-than and a third with
-        // equality; point 300 followed by 300 and 300 prints "Time stood still!".
+        // The saved point is tested against a second reading with less-than and equality; point
+        // 300 followed by 300 prints "Time stood still!".
         long point = System.currentTimeMillis();
-        if (System.currentTimeMillis() < point) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == point) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < point) System.out.println("Time travelling, woo hoo!");
+        else if (now == point) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -38,9 +39,10 @@ public class ProblemProbe {
     void compareClockSkew() {
         long point = System.currentTimeMillis();
         // A clock stepped back between reads gives the first message; a millisecond tick between
-        // the last two reads gives the forward message.
-        if (System.currentTimeMillis() < point) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == point) System.out.println("Time stood still!");
+        // the two reads gives the forward message.
+        long now = System.currentTimeMillis();
+        if (now < point) System.out.println("Time travelling, woo hoo!");
+        else if (now == point) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

@@ -1,6 +1,6 @@
 /*
- * A plain helper class with no fields. Four methods take a clock reading and compare it with two
- * further reads to print "travelling", "stood still" or "moving forward". The others throw a
+ * A plain helper class with no fields. Four methods take a clock reading and compare it with one
+ * further read to print "travelling", "stood still" or "moving forward". The others throw a
  * wrapped exception, print "Hello", spin an empty loop or return new Dates. Because nothing is
  * shared, each method behaves the same no matter what ran before it.
  */
@@ -10,14 +10,15 @@ import java.util.Date;
 
 public class SampleEightHelper {
     void logClockSkew() {
-        // t1 is read once. The later comparisons each fetch the time again, so the branches test
-        // against two different instants.
+        // t1 is read once. The later comparisons share one further fetch of the time, so both
+        // branches test against the same instant.
         long t1 = System.currentTimeMillis();
         // Taken only when the wall clock is adjusted backwards between these reads, since
         // currentTimeMillis is not monotonic.
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -26,9 +27,10 @@ public class SampleEightHelper {
 
     void logClockLead() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -37,9 +39,10 @@ public class SampleEightHelper {
 
     void logClockDrift() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -60,9 +63,10 @@ public class SampleEightHelper {
 
     void logClockLag() {
         long t1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

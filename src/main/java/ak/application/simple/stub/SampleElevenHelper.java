@@ -1,5 +1,5 @@
 /*
- * A plain helper class of stateless methods. Five compare a clock reading with two later ones and
+ * A plain helper class of stateless methods. Five compare a clock reading with a later one and
  * print which way time appeared to move, three always throw a RuntimeException wrapping a checked
  * Exception, one prints "Hello", two return new Dates and one runs an empty loop. No method
  * depends on another or on earlier calls.
@@ -10,15 +10,15 @@ import java.util.Date;
 
 public class SampleElevenHelper {
     void logClockOrder() {
-        // future holds the first reading of the current time. Each comparison below reads the
-        // clock again, so with readings 300, 300, 301 neither test matches and the else branch
-        // runs.
+        // future holds the first reading of the current time. Both comparisons below use one more
+        // reading, so with readings 300, 301 neither test matches and the else branch runs.
         long future = System.currentTimeMillis();
         // True only if the wall clock is set backwards between the two reads, because
         // currentTimeMillis is not monotonic.
-        if (System.currentTimeMillis() < future) {
+        long now = System.currentTimeMillis();
+        if (now < future) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == future) {
+        } else if (now == future) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,12 +57,13 @@ public class SampleElevenHelper {
     }
 
     void logClockDrift() {
-        // Each clock method here repeats the same three-read comparison independently, so
+        // Each clock method here repeats the same two-read comparison independently, so
         // consecutive calls can print different lines.
         long future = System.currentTimeMillis();
-        if (System.currentTimeMillis() < future) {
+        long now = System.currentTimeMillis();
+        if (now < future) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == future) {
+        } else if (now == future) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,9 +72,10 @@ public class SampleElevenHelper {
 
     void logClockSkew() {
         long future = System.currentTimeMillis();
-        if (System.currentTimeMillis() < future) {
+        long now = System.currentTimeMillis();
+        if (now < future) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == future) {
+        } else if (now == future) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -82,9 +84,10 @@ public class SampleElevenHelper {
 
     void logClockLag() {
         long future = System.currentTimeMillis();
-        if (System.currentTimeMillis() < future) {
+        long now = System.currentTimeMillis();
+        if (now < future) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == future) {
+        } else if (now == future) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,6 +1,6 @@
 /*
- * A plain helper class of independent, stateless methods. Three compare one clock reading with
- * later ones and print a message about how time moved, one always throws a RuntimeException
+ * A plain helper class of independent, stateless methods. Three compare one clock reading with a
+ * later one and print a message about how time moved, one always throws a RuntimeException
  * wrapping a checked Exception, two print "Hello", two run empty loops and three return new Dates.
  */
 package ak.application.simple.stub;
@@ -21,13 +21,14 @@ public class SampleNineHelper {
     }
 
     void logClockOrder() {
-        // first is compared against two separate later reads. A clock tick between them (for
-        // example 7, 7, 8) makes the else branch print "moving forward".
+        // first is compared against one later read. A clock tick between them (for example 7, 8)
+        // makes the else branch print "moving forward".
         long first = System.currentTimeMillis();
         // Only a backward step in the wall clock between the reads makes this true.
-        if (System.currentTimeMillis() < first) {
+        long now = System.currentTimeMillis();
+        if (now < first) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == first) {
+        } else if (now == first) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class SampleNineHelper {
 
     void logClockDrift() {
         long first = System.currentTimeMillis();
-        if (System.currentTimeMillis() < first) {
+        long now = System.currentTimeMillis();
+        if (now < first) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == first) {
+        } else if (now == first) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +49,10 @@ public class SampleNineHelper {
 
     void logClockSkew() {
         long first = System.currentTimeMillis();
-        if (System.currentTimeMillis() < first) {
+        long now = System.currentTimeMillis();
+        if (now < first) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == first) {
+        } else if (now == first) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

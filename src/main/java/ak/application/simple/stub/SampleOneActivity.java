@@ -32,13 +32,14 @@ public class SampleOneActivity extends Activity {
     }
 
     void logClockOrder() {
-        // The clock is read three times, not once. If it ticks between the "<" test and the "=="
-        // test (readings 1000, then 1000, then 1001), the else branch prints "moving forward" even
-        // though the first test saw equal times.
+        // The clock is read twice, and both tests use the second reading. If it ticks between the
+        // two reads (readings 1000, then 1001), the else branch prints "moving forward"; 1000 and
+        // 1000 print "stood still".
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -55,9 +56,10 @@ public class SampleOneActivity extends Activity {
 
     void logClockDrift() {
         long first = System.currentTimeMillis();
-        if (System.currentTimeMillis() < first) {
+        long now = System.currentTimeMillis();
+        if (now < first) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == first) {
+        } else if (now == first) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

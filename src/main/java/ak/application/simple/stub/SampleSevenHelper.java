@@ -1,7 +1,8 @@
 /*
- * A plain helper class whose methods share no state. Two compare a stored clock reading with later
- * ones and print one of three messages, two always throw a RuntimeException wrapping a checked
- * Exception, three static methods print "Hello", two return new Dates and two run empty loops.
+ * A plain helper class whose methods share no state. Two compare a stored clock reading with a
+ * later one and print one of three messages, two always throw a RuntimeException wrapping a
+ * checked Exception, three static methods print "Hello", two return new Dates and two run empty
+ * loops.
  */
 package ak.application.simple.stub;
 
@@ -21,12 +22,13 @@ public class SampleSevenHelper {
     }
 
     void logClockOrder() {
-        // The two tests below each read the clock again. The equal-time message needs both later
-        // reads to match start, and the reverse message needs the clock to have been set back.
+        // The two tests below share one new read of the clock. The equal-time message needs that
+        // read to match start, and the reverse message needs the clock to have been set back.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +49,10 @@ public class SampleSevenHelper {
      */
     void logClockDrift() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

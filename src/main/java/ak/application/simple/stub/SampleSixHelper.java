@@ -22,14 +22,15 @@ public class SampleSixHelper {
     }
 
     void logClockOrder() {
-        // initial is the only stored reading. Each condition below calls currentTimeMillis again,
-        // so the two tests compare against different later times.
+        // initial is the baseline reading. Both conditions below use one more currentTimeMillis
+        // call, so the two tests compare against the same later time.
         long initial = System.currentTimeMillis();
         // True only if the system clock is moved back between the reads, since currentTimeMillis
         // is wall-clock time and not monotonic.
-        if (System.currentTimeMillis() < initial) {
+        long now = System.currentTimeMillis();
+        if (now < initial) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == initial) {
+        } else if (now == initial) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -38,9 +39,10 @@ public class SampleSixHelper {
 
     void logClockDrift() {
         long initial = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initial) {
+        long now = System.currentTimeMillis();
+        if (now < initial) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == initial) {
+        } else if (now == initial) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +59,10 @@ public class SampleSixHelper {
 
     void logClockSkew() {
         long initial = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initial) {
+        long now = System.currentTimeMillis();
+        if (now < initial) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == initial) {
+        } else if (now == initial) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,9 +71,10 @@ public class SampleSixHelper {
 
     void logClockLag() {
         long initial = System.currentTimeMillis();
-        if (System.currentTimeMillis() < initial) {
+        long now = System.currentTimeMillis();
+        if (now < initial) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == initial) {
+        } else if (now == initial) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

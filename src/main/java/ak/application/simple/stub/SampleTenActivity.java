@@ -46,14 +46,15 @@ public class SampleTenActivity extends Activity {
     }
 
     void logClockLead() {
-        // start is compared with two later reads, not one. Readings 42, 42, 43 skip both tests and
-        // print "moving forward".
+        // start is compared with one later read, used by both tests. Readings 42, 43 skip both
+        // tests and print "moving forward".
         long start = System.currentTimeMillis();
         // Possible only if the system clock is set back between reads, since currentTimeMillis is
         // wall-clock time.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -19,14 +19,15 @@ import java.util.Date;
 
 public class SampleThreeActivity extends Activity {
     void logClockOrder() {
-        // The stored value is compared against two later reads, not one. With readings 500, 501
-        // and 501, the "<" and "==" tests both fail and "moving forward" is printed.
+        // The stored value is compared against one later read, used by both tests. With readings
+        // 500 and 501, the "<" and "==" tests both fail and "moving forward" is printed.
         long start = System.currentTimeMillis();
         // currentTimeMillis is wall-clock time, so this branch needs the system clock to be set
         // back between the two reads.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +48,10 @@ public class SampleThreeActivity extends Activity {
 
     void logClockDrift() {
         long first = System.currentTimeMillis();
-        if (System.currentTimeMillis() < first) {
+        long now = System.currentTimeMillis();
+        if (now < first) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == first) {
+        } else if (now == first) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -18,14 +18,15 @@ import java.util.Date;
 
 public class SampleTwoActivity extends Activity {
     void logClockOrder() {
-        // Only this first reading is kept. Each comparison below takes a new reading, so the
-        // branch chosen depends on how the clock moves across three separate calls.
+        // This first reading is the baseline. Both comparisons below use one new reading, so the
+        // branch chosen depends on how the clock moves across two calls.
         long start = System.currentTimeMillis();
         // This branch can only run if the wall clock is set backwards between two reads, because
         // currentTimeMillis follows system time and is not monotonic.
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -20,15 +20,16 @@ import java.util.Date;
 public class TimeCheckActivity extends Activity {
 
 	/**
-	 * Reads the wall clock once as the reference, then reads it again in each test, so the two
-	 * comparisons can see different values. If the second read equals timeA, the first test fails,
-	 * and a third read of timeA+1 then falls through to the forward message.
+	 * Reads the wall clock once as the reference, then once more for both tests, so the two
+	 * comparisons see the same value. If the second read equals timeA, the first test fails and
+	 * the second holds; a second read of timeA+1 falls through to the forward message.
 	 */
 	void checkTimeOrder() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -65,9 +66,10 @@ public class TimeCheckActivity extends Activity {
 
 	void checkClockOrder() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -76,9 +78,10 @@ public class TimeCheckActivity extends Activity {
 
 	void checkTimeDirection() {
 		long timeA = System.currentTimeMillis();
-		if (System.currentTimeMillis() < timeA) {
+		long now = System.currentTimeMillis();
+		if (now < timeA) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == timeA) {
+		} else if (now == timeA) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

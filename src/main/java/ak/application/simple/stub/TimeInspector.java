@@ -1,6 +1,6 @@
 /*
  * Independent utility methods with no fields: exception raisers that always throw, clock checks
- * that compare one saved reading against later ones, a static printer, Date factories and empty
+ * that compare one saved reading against a later one, a static printer, Date factories and empty
  * ten-step loops. None depends on another, so they may be called in any order.
  */
 package ak.application.simple.stub;
@@ -30,10 +30,11 @@ public class TimeInspector {
     /** Compares the current clock time with a previously saved clock time. */
     void checkTimeFlow() {
         long time = System.currentTimeMillis();
-        // The saved value is compared with a second reading for "less than" and a third for
-        // "equal", so with time 1200 and later readings 1200 and 1201 the last message is printed.
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        // The saved value is compared with one second reading for both "less than" and "equal", so
+        // with time 1200 and a later reading of 1201 the last message is printed.
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -42,8 +43,9 @@ public class TimeInspector {
         long time = System.currentTimeMillis();
         // Reaching the first message needs the wall clock to step backward between readings,
         // because the ordinary path only moves forward or repeats a millisecond.
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 
@@ -52,8 +54,9 @@ public class TimeInspector {
         long time = System.currentTimeMillis();
         // Same logic again; any change to the message strings should be made in every copy of this
         // pattern.
-        if (System.currentTimeMillis() < time) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == time) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < time) System.out.println("Time travelling, woo hoo!");
+        else if (now == time) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

@@ -21,11 +21,12 @@ public class TimeProbe {
     /** Compares the current clock time with a previously saved clock time. */
     void checkClockDirection() {
         long value = System.currentTimeMillis();
-        // Each test takes a fresh clock reading, so the equality check never uses the reading the
-        // less-than check saw: value 1000, then 1000 (not less), then 1001 (not equal) prints the
-        // forward message.
-        if (System.currentTimeMillis() < value) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == value) System.out.println("Time stood still!");
+        // Both tests use one fresh clock reading, so the equality check uses the reading the
+        // less-than check saw: value 1000, then 1000 (not less, but equal) prints the stood-still
+        // message.
+        long now = System.currentTimeMillis();
+        if (now < value) System.out.println("Time travelling, woo hoo!");
+        else if (now == value) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

@@ -27,11 +27,12 @@ public class WarningHelper {
 
     /** Compares the current clock time with a previously saved clock time. */
     void verifyClockFlow() {
-        // The local passed stores the first reading; two further readings decide the branch, so
-        // 900, 900, 901 prints the forward message.
+        // The local passed stores the first reading; one further reading decides the branch, so
+        // 900, 901 prints the forward message.
         long passed = System.currentTimeMillis();
-        if (System.currentTimeMillis() < passed) System.out.println("Time travelling, woo hoo!");
-        else if (System.currentTimeMillis() == passed) System.out.println("Time stood still!");
+        long now = System.currentTimeMillis();
+        if (now < passed) System.out.println("Time travelling, woo hoo!");
+        else if (now == passed) System.out.println("Time stood still!");
         else System.out.println("Ok, time still moving forward");
     }
 

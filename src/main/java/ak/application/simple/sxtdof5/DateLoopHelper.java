@@ -20,9 +20,10 @@ public class DateLoopHelper {
 		long time = System.currentTimeMillis();
 		// Reading the clock a second time here, instead of reusing a stored value, is what lets
 		// the comparison see any elapsed time at all.
-		if (System.currentTimeMillis() < time) {
+		long now = System.currentTimeMillis();
+		if (now < time) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == time) {
+		} else if (now == time) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -30,11 +30,12 @@ public class DemoCalendarActivity extends Activity {
     void checkTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        // Each condition reads the clock again: point 6000, reads of 6000 and then 6000 print
+        // Both conditions use one more read of the clock: point 6000 and a read of 6000 print
         // "Time stood still!".
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +52,10 @@ public class DemoCalendarActivity extends Activity {
         long point;
         point = System.currentTimeMillis();
         // A later read below point happens only if system time is set back.
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

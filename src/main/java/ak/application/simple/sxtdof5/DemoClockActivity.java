@@ -1,6 +1,6 @@
 /*
  * Shows one layout on creation and passes intents delivered to a running instance to the analytics
- * SDK's push tracking. Most other methods take a clock reading and compare it with fresh reads,
+ * SDK's push tracking. Most other methods take a clock reading and compare it with a fresh read,
  * printing one of three messages; the rest loop, throw or return a date. No fields are shared, so
  * no call order matters.
  */
@@ -43,15 +43,16 @@ public class DemoClockActivity extends Activity {
     }
 
     /**
-     * point holds the first read; for example point 3000, later reads of 3000 and 3000 print "Time
+     * point holds the first read; for example point 3000 and a later read of 3000 print "Time
      * stood still!".
      */
     void checkTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,9 +72,10 @@ public class DemoClockActivity extends Activity {
     void compareTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -86,9 +88,10 @@ public class DemoClockActivity extends Activity {
     void recheckTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -107,9 +110,10 @@ public class DemoClockActivity extends Activity {
     void verifyTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -134,9 +138,10 @@ public class DemoClockActivity extends Activity {
     void logTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
  * A plain class with no fields whose methods run independently: several throw a RuntimeException
- * wrapping a checked one, several read the clock and print how later reads compare with the first,
- * static ones print Hello, and one runs an empty loop.
+ * wrapping a checked one, several read the clock and print how a later read compares with the
+ * first, static ones print Hello, and one runs an empty loop.
  */
 package ak.application.simple.sxtdof5;
 
@@ -18,15 +18,15 @@ public class DemoClockHelper {
     }
 
     /**
-     * Takes up to three reads: point, then one for the less-than test, then another for the
-     * equality test.
+     * Takes two reads: point, then one shared by the less-than test and the equality test.
      */
     void checkTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -34,15 +34,16 @@ public class DemoClockHelper {
     }
 
     /**
-     * Example: point 7000, next read 7000, third read 7002 prints the forward message even though
-     * the second read was equal.
+     * Example: point 7000 and next read 7002 print the forward message; a next read of 7000 would
+     * print "Time stood still!".
      */
     void verifyTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -76,9 +77,10 @@ public class DemoClockHelper {
     void compareTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -92,9 +94,10 @@ public class DemoClockHelper {
     void recheckTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

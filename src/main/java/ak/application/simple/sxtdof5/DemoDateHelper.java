@@ -24,9 +24,10 @@ public class DemoDateHelper {
         point = System.currentTimeMillis();
         // With point 9000, reads of 8999 occur only after the clock is set back and print the
         // time-travel message.
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -26,15 +26,16 @@ public class DemoGreetingActivity extends Activity {
     }
 
     /**
-     * Each branch reads the clock again: with point 1000, a read of 1000 (not less) and then 1001
-     * (not equal) prints the forward message.
+     * Both branches use one more read of the clock: with point 1000, a read of 1001 (not less, not
+     * equal) prints the forward message.
      */
     void compareTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -69,9 +70,10 @@ public class DemoGreetingActivity extends Activity {
     void verifyTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

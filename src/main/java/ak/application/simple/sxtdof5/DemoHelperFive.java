@@ -82,11 +82,12 @@ public class DemoHelperFive {
     void checkTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        // Reads the clock again for each test: point 100, then 101 and 101 print the forward
+        // Reads the clock once more for both tests: point 100, then 101 prints the forward
         // message.
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -22,11 +22,12 @@ public class DemoHelperOne {
     void checkTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        // Reads the clock again for each comparison, so "stood still" needs both later reads to
-        // equal point.
-        if(System.currentTimeMillis() < point) {
+        // Reads the clock once more for both comparisons, so "stood still" needs that later read
+        // to equal point.
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -21,11 +21,12 @@ public class DemoHelperThree {
     void checkTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        // A fresh read in each condition: point 4000, reads of 4001 and 4001 print the forward
+        // One fresh read for both conditions: point 4000 and a read of 4001 print the forward
         // message.
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -76,10 +76,11 @@ public class DemoLoopActivity extends Activity {
     void checkTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        // With point 8000, a read of 8000 and then 8001 prints the forward message.
-        if(System.currentTimeMillis() < point) {
+        // With point 8000, a read of 8001 prints the forward message.
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -48,15 +48,15 @@ public class DemoThrowingActivity extends Activity {
     }
 
     /**
-     * The clock is read three separate times: with point 500, reads of 500 and then 500 print
-     * "Time stood still!".
+     * The clock is read twice: with point 500, a second read of 500 prints "Time stood still!".
      */
     void verifyTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -86,9 +86,10 @@ public class DemoThrowingActivity extends Activity {
         point = System.currentTimeMillis();
         // This is true only if the wall clock is set back between the two reads, because
         // currentTimeMillis follows system time.
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -107,9 +108,10 @@ public class DemoThrowingActivity extends Activity {
     void compareTimeOrder() {
         long point;
         point = System.currentTimeMillis();
-        if(System.currentTimeMillis() < point) {
+        long now = System.currentTimeMillis();
+        if(now < point) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == point) {
+        } else if (now == point) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

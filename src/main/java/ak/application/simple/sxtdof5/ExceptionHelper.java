@@ -21,9 +21,10 @@ public class ExceptionHelper {
 
 	void reportTime1() {
 		long time = System.currentTimeMillis();
-		if (System.currentTimeMillis() < time) {
+		long now = System.currentTimeMillis();
+		if (now < time) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == time) {
+		} else if (now == time) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -47,12 +48,13 @@ public class ExceptionHelper {
 	}
 
 	void reportTime2() {
-		// Worked case: the first read is 5000, the second read of 5001 fails the less-than test,
-		// and the third read of 5001 fails the equality test, so the forward message prints.
+		// Worked case: the first read is 5000, the second read of 5001 fails the less-than test
+		// and then the equality test, so the forward message prints.
 		long time = System.currentTimeMillis();
-		if (System.currentTimeMillis() < time) {
+		long now = System.currentTimeMillis();
+		if (now < time) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == time) {
+		} else if (now == time) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

@@ -18,11 +18,12 @@ public class TimeThrowHelper {
 
 	void reportTime1() {
 		long time = System.currentTimeMillis();
-		// The still message needs the first and third reads to fall in the same millisecond, and a
-		// tick between them selects the forward message instead.
-		if (System.currentTimeMillis() < time) {
+		// The still message needs the first and second reads to fall in the same millisecond, and
+		// a tick between them selects the forward message instead.
+		long now = System.currentTimeMillis();
+		if (now < time) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == time) {
+		} else if (now == time) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -31,9 +32,10 @@ public class TimeThrowHelper {
 
 	void reportTime2() {
 		long time = System.currentTimeMillis();
-		if (System.currentTimeMillis() < time) {
+		long now = System.currentTimeMillis();
+		if (now < time) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == time) {
+		} else if (now == time) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -52,9 +54,10 @@ public class TimeThrowHelper {
 
 	void reportTime3() {
 		long time = System.currentTimeMillis();
-		if (System.currentTimeMillis() < time) {
+		long now = System.currentTimeMillis();
+		if (now < time) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == time) {
+		} else if (now == time) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -63,9 +66,10 @@ public class TimeThrowHelper {
 
 	void reportTime4() {
 		long time = System.currentTimeMillis();
-		if (System.currentTimeMillis() < time) {
+		long now = System.currentTimeMillis();
+		if (now < time) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == time) {
+		} else if (now == time) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

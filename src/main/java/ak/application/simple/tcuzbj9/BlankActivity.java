@@ -17,12 +17,13 @@ import java.util.Date;
 
 public class BlankActivity extends Activity {
     void compareClock() {
-        // Each branch test reads the clock again, so the messages compare this baseline against
-        // separate later readings.
+        // Both branch tests use one more clock reading, so the messages compare this baseline
+        // against a single later reading.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -51,9 +52,10 @@ public class BlankActivity extends Activity {
 
     void compareClockAgain() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -21,12 +21,12 @@ public class ClockActivity extends Activity {
 
     void reportTimeOrdering() {
         long ms = System.currentTimeMillis();
-        // The test compares a new clock reading with ms. Since the next test takes yet another
-        // reading, a tick between the two reads can move the result from "stood still" to "moving
-        // forward".
-        if (System.currentTimeMillis() < ms) {
+        // The test compares a new clock reading with ms. Since the next test reuses that reading,
+        // a tick between ms and that read moves the result from "stood still" to "moving forward".
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -35,11 +35,12 @@ public class ClockActivity extends Activity {
 
     void reportTimeOrderingAlt() {
         long ms = System.currentTimeMillis();
-        // Behaves the same as reportTimeOrdering. With ms = 700 and later reads of 699 then
-        // anything, the first test is true and "Time travelling" prints.
-        if (System.currentTimeMillis() < ms) {
+        // Behaves the same as reportTimeOrdering. With ms = 700 and a later read of 699, the first
+        // test is true and "Time travelling" prints.
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -69,11 +70,12 @@ public class ClockActivity extends Activity {
 
     void compareTimeSequence() {
         long ms = System.currentTimeMillis();
-        // Two further clock reads decide the branch, so the three messages reflect successive
-        // readings, not a single snapshot.
-        if (System.currentTimeMillis() < ms) {
+        // One further clock read decides the branch, so the three messages reflect a single
+        // snapshot compared with ms.
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,5 +1,5 @@
 /*
- * Four methods read System.currentTimeMillis up to three times and print whether time went
+ * Four methods read System.currentTimeMillis twice and print whether time went
  * backwards, stood still or moved on. The rest always throw, print "Hello", run empty loops or
  * return the current Date. The class has no fields, so each method works only from fresh clock
  * readings or constants.
@@ -10,14 +10,15 @@ import java.util.Date;
 
 public class ClockChecker {
     void checkClockDirection() {
-        // The first reading is kept, and each branch test takes another, so the three messages
-        // depend on different reads.
+        // The first reading is kept, and one more is taken for both branch tests, so the three
+        // messages depend on the same two reads.
         long before = System.currentTimeMillis();
-        // Example: if before is 1000, a second read of 1000 fails this test, and a third read of
-        // 1000 matches before and prints "Time stood still!".
-        if (System.currentTimeMillis() < before) {
+        // Example: if before is 1000, a second read of 1000 fails the first test, then matches
+        // before in the equality test and prints "Time stood still!".
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -35,12 +36,13 @@ public class ClockChecker {
     }
 
     void checkClockPulse() {
-        // This uses the same three-read comparison, so a backwards change of the wall clock
+        // This uses the same two-read comparison, so a backwards change of the wall clock
         // between reads selects the first message.
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -49,9 +51,10 @@ public class ClockChecker {
 
     void checkClockRate() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,9 +71,10 @@ public class ClockChecker {
 
     void checkClockTick() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

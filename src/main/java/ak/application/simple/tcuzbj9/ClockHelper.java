@@ -1,6 +1,6 @@
 /*
  * A plain helper of independent methods without shared state. Four of them read
- * System.currentTimeMillis once, then compare fresh readings with it and print whether time went
+ * System.currentTimeMillis once, then compare one fresh reading with it and print whether time went
  * back, stood still, or moved forward. Three always throw a RuntimeException wrapping a checked
  * Exception. The rest print "Hello", return a new Date, or loop ten times doing nothing.
  */
@@ -11,12 +11,13 @@ import java.util.Date;
 public class ClockHelper {
 
     void reportTimeOrdering() {
-        // ms is the baseline, and each later test reads the clock again. Both comparisons
-        // therefore use different samples from the one stored here.
+        // ms is the baseline, and the clock is read once more for both tests. Both comparisons
+        // therefore use one sample, different from the one stored here.
         long ms = System.currentTimeMillis();
-        if (System.currentTimeMillis() < ms) {
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -25,11 +26,12 @@ public class ClockHelper {
 
     void reportTimeOrderingAlt() {
         long ms = System.currentTimeMillis();
-        // With ms = 90 and later reads of 89 and 90, the first test is true and "Time travelling"
-        // prints before the second read is taken.
-        if (System.currentTimeMillis() < ms) {
+        // With ms = 90 and a later read of 89, the first test is true and "Time travelling"
+        // prints before the equality test is reached.
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,11 +58,12 @@ public class ClockHelper {
 
     void compareTimeSequence() {
         long ms = System.currentTimeMillis();
-        // The two later reads can differ. With ms = 60, reads of 60 then 61 fail both tests and
-        // print "moving forward".
-        if (System.currentTimeMillis() < ms) {
+        // Both tests use the same later read. With ms = 60, a read of 60 prints "stood still" and
+        // a read of 61 prints "moving forward".
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -76,12 +79,13 @@ public class ClockHelper {
     }
 
     void checkClockSkew() {
-        // Uses m as the baseline in the same way. Each of the two tests takes its own new clock
+        // Uses m as the baseline in the same way. Both tests compare the same new clock
         // reading.
         long m = System.currentTimeMillis();
-        if (System.currentTimeMillis() < m) {
+        long now = System.currentTimeMillis();
+        if (now < m) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == m) {
+        } else if (now == m) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -19,14 +19,15 @@ import java.util.Date;
 
 public class ClockLogActivity extends Activity {
     void logClockDrift() {
-        // before is read once, and the if and the else-if each take a fresh reading, so the "stood
-        // still" branch needs the third reading, not the second, to equal before.
+        // before is read once, and the if and the else-if share one fresh reading, so the "stood
+        // still" branch needs that second reading to equal before.
         long before = System.currentTimeMillis();
         // currentTimeMillis follows the wall clock, so a change to the system time between reads
         // can make this branch true.
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -35,9 +36,10 @@ public class ClockLogActivity extends Activity {
 
     void logClockCheck() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -46,9 +48,10 @@ public class ClockLogActivity extends Activity {
 
     void logClockSample() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -85,9 +88,10 @@ public class ClockLogActivity extends Activity {
 
     void logClockTick() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

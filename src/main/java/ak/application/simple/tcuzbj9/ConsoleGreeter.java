@@ -11,10 +11,11 @@ public class ConsoleGreeter {
         long time = System.currentTimeMillis();
         // Example: time is 5000 and this read gives 4999 after a clock change, so "Time
         // travelling" prints. A read of 5000 or more moves on to the next test.
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
-            // Equal is tested against a third reading, not the one used just above.
+        } else if (now == time) {
+            // Equal is tested against the same reading as the one used just above.
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -41,9 +42,10 @@ public class ConsoleGreeter {
 
     void checkClockTime() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -60,9 +62,10 @@ public class ConsoleGreeter {
 
     void reportClockTime() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

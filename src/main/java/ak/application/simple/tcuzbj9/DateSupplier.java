@@ -22,10 +22,11 @@ public class DateSupplier {
     void checkClockState() {
         long time = System.currentTimeMillis();
         // Only a backwards system-time change between the two reads makes this comparison true.
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
-            // A third read is used here. If it has advanced past time, the final else prints
+        } else if (now == time) {
+            // The same read is used here. If it has advanced past time, the final else prints
             // "moving forward".
             System.out.println("Time stood still!");
         } else {
@@ -35,9 +36,10 @@ public class DateSupplier {
 
     void verifyClockState() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -46,9 +48,10 @@ public class DateSupplier {
 
     void compareClockState() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +60,10 @@ public class DateSupplier {
 
     void reportClockState2() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

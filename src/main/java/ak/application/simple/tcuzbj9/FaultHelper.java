@@ -30,11 +30,12 @@ public class FaultHelper {
 
     void reportTimeOrdering() {
         long ms = System.currentTimeMillis();
-        // A new reading is taken here and another in the equality test. With ms = 300 and reads of
-        // 301 then 301, neither test matches and the else branch prints.
-        if (System.currentTimeMillis() < ms) {
+        // A new reading is taken here and used by both tests. With ms = 300 and a read of
+        // 301, neither test matches and the else branch prints.
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,11 +44,12 @@ public class FaultHelper {
 
     void reportTimeOrderingAlt() {
         long ms = System.currentTimeMillis();
-        // Same logic as reportTimeOrdering. If the first re-read equals ms but the second has
-        // moved on, "moving forward" prints rather than "stood still".
-        if (System.currentTimeMillis() < ms) {
+        // Same logic as reportTimeOrdering. If the re-read equals ms, "stood still" prints; if it
+        // has moved on, "moving forward" prints.
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

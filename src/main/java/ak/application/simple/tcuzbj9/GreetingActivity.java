@@ -50,11 +50,12 @@ public class GreetingActivity extends Activity {
 
     void compareTimeSequence() {
         long ms = System.currentTimeMillis();
-        // Each comparison takes a fresh reading. With ms = 40, reads of 41 and 41 fail both tests
+        // Both comparisons use one fresh reading. With ms = 40, a read of 41 fails both tests
         // and "moving forward" prints.
-        if (System.currentTimeMillis() < ms) {
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

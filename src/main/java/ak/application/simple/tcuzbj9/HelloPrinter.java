@@ -84,11 +84,12 @@ public class HelloPrinter {
 
     void reportClockDirection() {
         long first = System.currentTimeMillis();
-        // Each comparison reads the clock again: if first is 1000, a second read of 1000 fails
-        // this test and a third read of 1001 fails the equality test, so the last message prints.
-        if (System.currentTimeMillis() < first) {
+        // Both comparisons use one new reading: if first is 1000, a read of 1000 fails this test
+        // but passes the equality test; a read of 1001 fails both, so the last message prints.
+        long now = System.currentTimeMillis();
+        if (now < first) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == first) {
+        } else if (now == first) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -105,9 +106,10 @@ public class HelloPrinter {
 
     void checkClockMoving() {
         long first = System.currentTimeMillis();
-        if (System.currentTimeMillis() < first) {
+        long now = System.currentTimeMillis();
+        if (now < first) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == first) {
+        } else if (now == first) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -42,11 +42,12 @@ public class LoopActivity extends Activity {
 
     void reportTimeOrdering() {
         long ms = System.currentTimeMillis();
-        // Uses separate clock reads for each test. With ms = 10 and reads of 10 then 10, the
+        // Uses one clock read for both tests. With ms = 10 and a read of 10, the
         // equality branch prints "Time stood still!".
-        if (System.currentTimeMillis() < ms) {
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

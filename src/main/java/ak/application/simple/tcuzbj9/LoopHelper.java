@@ -49,12 +49,13 @@ public class LoopHelper {
     }
 
     void checkClockStill() {
-        // The time is read up to three times; "stood still" prints only when the third read equals
-        // before, even if the second read did too.
+        // The time is read twice; "stood still" prints only when the second read equals
+        // before.
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

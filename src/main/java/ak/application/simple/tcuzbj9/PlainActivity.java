@@ -18,13 +18,14 @@ import java.util.Date;
 
 public class PlainActivity extends Activity {
     void compareTimeOrder() {
-        // The stored reading is compared with two fresh readings, one per test. A millisecond tick
-        // between them decides whether "stood still" or "moving forward" prints.
+        // The stored reading is compared with one fresh reading in both tests. A millisecond tick
+        // between the two decides whether "stood still" or "moving forward" prints.
         long time = System.currentTimeMillis();
         // Holds only if the system time was moved back after the first read.
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -33,9 +34,10 @@ public class PlainActivity extends Activity {
 
     void checkTimeOrder() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,9 +56,10 @@ public class PlainActivity extends Activity {
 
     void reportTimeOrder() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -65,9 +68,10 @@ public class PlainActivity extends Activity {
 
     void verifyTimeOrder() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,6 +1,6 @@
 /*
  * A plain helper whose methods share no fields and need no particular call order. One method wraps
- * a checked Exception in a RuntimeException and throws it. Another compares fresh clock reads with
+ * a checked Exception in a RuntimeException and throws it. Another compares a fresh clock read with
  * an earlier one. Two static methods print "Hello", several loops run ten empty iterations, and
  * two methods return a new Date.
  */
@@ -22,11 +22,12 @@ public class ScheduleHelper {
 
     void reportTimeOrdering() {
         long ms = System.currentTimeMillis();
-        // The branch is chosen by two later reads of the clock, not one. A tick between them can
-        // skip the equality case.
-        if (System.currentTimeMillis() < ms) {
+        // The branch is chosen by one later read of the clock, used by both tests. A tick since ms
+        // skips the equality case.
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

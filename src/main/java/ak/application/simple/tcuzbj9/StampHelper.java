@@ -11,14 +11,15 @@ import java.util.Date;
 
 public class StampHelper {
     void checkClockFlow() {
-        // before is captured once; each condition reads the clock anew rather than reusing a
-        // single second value.
+        // before is captured once; both conditions reuse a single second value rather than
+        // reading the clock anew.
         long before = System.currentTimeMillis();
         // Example: if before is 2000 and this read returns 1999 after a clock change, the first
         // message prints.
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -27,11 +28,12 @@ public class StampHelper {
 
     void checkClockBeatAgain() {
         long before = System.currentTimeMillis();
-        // If this read is 3000 and equals before, the else-if still reads a third time; a value of
-        // 3001 there sends control to the final branch.
-        if (System.currentTimeMillis() < before) {
+        // If this read is 3000 and equals before, the else-if tests the same value and prints
+        // "stood still"; a read of 3001 sends control to the final branch.
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -40,9 +42,10 @@ public class StampHelper {
 
     void checkClockBeat() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -61,9 +64,10 @@ public class StampHelper {
 
     void checkClockPace() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -72,9 +76,10 @@ public class StampHelper {
 
     void checkClockRhythm() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

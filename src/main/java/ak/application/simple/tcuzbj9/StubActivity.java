@@ -28,11 +28,12 @@ public class StubActivity extends Activity {
     }
 
     void checkTimeLoop() {
-        // Each branch test reads the clock anew, so one call samples the clock up to three times.
+        // Both branch tests share one new reading, so one call samples the clock exactly twice.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,6 +1,6 @@
 /*
  * Holds helpers with no shared state: four that always throw, one that prints a message based on
- * up to three wall-clock readings, two static "Hello" printers, two empty ten-step loops and two
+ * two wall-clock readings, two static "Hello" printers, two empty ten-step loops and two
  * that return the current Date. Callers of the throwing methods must expect an unchecked
  * RuntimeException on every call.
  */
@@ -47,9 +47,10 @@ public class ThrowingHelper {
         long before = System.currentTimeMillis();
         // If before is 500 and this read returns 499 after the clock was set back, the first
         // message prints.
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -32,9 +32,10 @@ public class TimeCheckActivity extends Activity {
 
     void reportTimeOrdering() {
         long ms = System.currentTimeMillis();
-        if (System.currentTimeMillis() < ms) {
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -43,11 +44,12 @@ public class TimeCheckActivity extends Activity {
 
     void reportTimeOrderingAlt() {
         long ms = System.currentTimeMillis();
-        // The less-than and equality tests each take their own reading. The printed branch depends
-        // on two later clock reads, not one.
-        if (System.currentTimeMillis() < ms) {
+        // The less-than and equality tests share one reading. The printed branch depends
+        // on one later clock read, not two.
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -83,12 +85,13 @@ public class TimeCheckActivity extends Activity {
 
     void compareTimeSequence() {
         long ms = System.currentTimeMillis();
-        // For example, with ms = 5000, a first re-read of 5000 is not less, and a second re-read
-        // of 5000 is equal, so "stood still" prints. If the second read had ticked to 5001, the
+        // For example, with ms = 5000, a re-read of 5000 is not less, and the same value
+        // is equal, so "stood still" prints. If the re-read had ticked to 5001, the
         // else branch would print.
-        if (System.currentTimeMillis() < ms) {
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -19,14 +19,15 @@ public class TimeHelper {
     }
 
     void checkClockDrift() {
-        // before holds the first reading; each condition below takes its own later reading rather
-        // than reusing one.
+        // before holds the first reading; both conditions below reuse one later reading rather
+        // than each taking its own.
         long before = System.currentTimeMillis();
         // True only if the wall clock was set back between the two reads, for example before 2000
         // and this read 1995.
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -35,9 +36,10 @@ public class TimeHelper {
 
     void checkClockTick() {
         long before = System.currentTimeMillis();
-        if (System.currentTimeMillis() < before) {
+        long now = System.currentTimeMillis();
+        if (now < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == before) {
+        } else if (now == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,7 +1,7 @@
 /*
  * A plain helper, with no Android dependency, holding independent package-private and static
  * methods with no shared state. Several of them always throw a RuntimeException that wraps a
- * checked Exception. One compares fresh clock readings against an earlier one and prints the
+ * checked Exception. One compares a fresh clock reading against an earlier one and prints the
  * outcome. Others print "Hello", return a new Date for now, or loop ten times doing nothing.
  */
 package ak.application.simple.tcuzbj9;
@@ -30,11 +30,12 @@ public class TimeHelper2 {
 
     void reportTimeOrdering() {
         long ms = System.currentTimeMillis();
-        // The clock is read separately for each comparison. For example, ms = 200 followed by
-        // reads of 200 and 201 skips both tests and reaches the final else.
-        if (System.currentTimeMillis() < ms) {
+        // The clock is read once for both comparisons. For example, ms = 200 followed by
+        // a read of 201 skips both tests and reaches the final else.
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

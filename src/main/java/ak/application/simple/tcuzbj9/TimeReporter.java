@@ -1,5 +1,5 @@
 /*
- * Independent helpers with no fields. Clock checks print a message chosen from up to three
+ * Independent helpers with no fields. Clock checks print a message chosen from two
  * readings of System.currentTimeMillis(). Throwing methods always end in a wrapped
  * RuntimeException, static greeters print "Hello", loops count to ten, and factories return the
  * current Date.
@@ -10,12 +10,13 @@ import java.util.Date;
 
 public class TimeReporter {
     void checkTimeAgain() {
-        // Only this first reading is stored. The comparisons use fresh reads, so up to three clock
+        // This first reading is the baseline. Both comparisons use one fresh read, so two clock
         // samples decide the message.
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -24,9 +25,10 @@ public class TimeReporter {
 
     void reportClockState() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +47,10 @@ public class TimeReporter {
 
     void clockDriftCheck() {
         long time = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time) {
+        long now = System.currentTimeMillis();
+        if (now < time) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time) {
+        } else if (now == time) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -31,12 +31,13 @@ public class TimestampActivity extends Activity {
 
     void reportTimeOrdering() {
         long ms = System.currentTimeMillis();
-        // Each branch reads the clock again instead of reusing one reading. With ms = 1000, a
-        // re-read of 1000 fails this test, a later re-read of 1001 then fails the equality test,
-        // and "moving forward" is printed.
-        if (System.currentTimeMillis() < ms) {
+        // Both branches reuse one reading instead of reading the clock again. With ms = 1000, a
+        // re-read of 1000 fails this test but passes the equality test; a re-read of 1001 fails
+        // both, and "moving forward" is printed.
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -45,9 +46,10 @@ public class TimestampActivity extends Activity {
 
     void reportTimeOrderingAlt() {
         long ms = System.currentTimeMillis();
-        if (System.currentTimeMillis() < ms) {
+        long now = System.currentTimeMillis();
+        if (now < ms) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == ms) {
+        } else if (now == ms) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -49,11 +49,12 @@ public class BannerPrinter {
 
     void checkClockOrder(){
         long start = System.currentTimeMillis();
-        // The message chosen depends on two further clock reads, so repeated calls can print
+        // The message chosen depends on one further clock read, so repeated calls can print
         // different lines.
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -66,9 +67,10 @@ public class BannerPrinter {
 
     void checkClockDrift(){
         long start = System.currentTimeMillis();
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -30,9 +30,10 @@ public class ClockActivity extends Activity {
         long start = System.currentTimeMillis();
         // The comparisons rely on currentTimeMillis being wall-clock time, which can step backward
         // when the system time changes; that backward step is what the first branch detects.
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +58,10 @@ public class ClockActivity extends Activity {
 
     void checkClockStill(){
         long start = System.currentTimeMillis();
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -72,9 +74,10 @@ public class ClockActivity extends Activity {
 
     void checkClockDrift(){
         long start = System.currentTimeMillis();
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

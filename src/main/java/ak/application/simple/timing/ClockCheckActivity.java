@@ -20,14 +20,15 @@ import java.util.Date;
 
 public class ClockCheckActivity extends Activity {
     void reportClockDrift() {
-        // Each condition below takes a new clock reading, so the equality test uses a later read
-        // than the less-than test. Reads within the same millisecond as startReported print the
+        // Both conditions below use one new clock reading, so the equality test uses the same read
+        // as the less-than test. A read within the same millisecond as startReported prints the
         // stood-still line, and only a system time set backwards can reach the first branch.
         long startReported = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < startReported) {
+        long now = System.currentTimeMillis();
+        if (now < startReported) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startReported) {
+        } else if (now == startReported) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -48,9 +49,10 @@ public class ClockCheckActivity extends Activity {
     void verifyClockMonotonic() {
         long t1 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,9 +70,10 @@ public class ClockCheckActivity extends Activity {
     void traceClockStep() {
         long t0 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

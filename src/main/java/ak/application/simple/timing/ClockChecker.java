@@ -58,11 +58,12 @@ public class ClockChecker {
 
     void checkClockStill(){
         long start = System.currentTimeMillis();
-        // If start is 5000 and both later reads return 5000, this test fails and the equality test
+        // If start is 5000 and the later read returns 5000, this test fails and the equality test
         // prints "Time stood still!".
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,9 +76,10 @@ public class ClockChecker {
 
     void checkClockOrder(){
         long start = System.currentTimeMillis();
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -86,9 +88,10 @@ public class ClockChecker {
 
     void checkClockDrift(){
         long start = System.currentTimeMillis();
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,5 +1,5 @@
 /*
- * Independent, stateless helpers. Two compare a saved wall-clock reading with fresh readings and
+ * Independent, stateless helpers. Two compare a saved wall-clock reading with a fresh reading and
  * print one of three messages, four static methods print Hello, one loops ten times doing nothing
  * and four return new Date objects for the current moment.
  */
@@ -12,11 +12,12 @@ public class ClockHelper {
         // 1. 准备数据
         long t0 = System.currentTimeMillis();
 
-        // t0 is compared with a new reading in each condition, so at most three reads happen. When
-        // the later reads fall in the same millisecond as t0, the stood-still message prints.
-        if (System.currentTimeMillis() < t0) {
+        // t0 is compared with one new reading in both conditions, so exactly two reads happen. When
+        // the later read falls in the same millisecond as t0, the stood-still message prints.
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -27,9 +28,10 @@ public class ClockHelper {
         // 1. 准备数据
         long t1 = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < t1) {
+        long now = System.currentTimeMillis();
+        if (now < t1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t1) {
+        } else if (now == t1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

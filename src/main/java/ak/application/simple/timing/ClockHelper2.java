@@ -10,13 +10,14 @@ import java.util.Date;
 public class ClockHelper2 {
 
     void compareClock() {
-        // The reference is read first, then a second read feeds the less-than test and a third
-        // feeds the equality test. A clock set back by, say, 2 ms between reads prints the
+        // The reference is read first, then a second read feeds both the less-than test and the
+        // equality test. A clock set back by, say, 2 ms between reads prints the
         // time-travel line.
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -25,9 +26,10 @@ public class ClockHelper2 {
 
     void judgeClockOrder() {
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -46,9 +48,10 @@ public class ClockHelper2 {
 
     void auditClockOrder() {
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -49,11 +49,12 @@ public class DateActivity extends Activity {
 
     void checkClockOrder(){
         long start = System.currentTimeMillis();
-        // After start, the clock is read up to two more times. A backward change to the system
+        // After start, the clock is read once more. A backward change to the system
         // clock between reads is the only way into this first branch.
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

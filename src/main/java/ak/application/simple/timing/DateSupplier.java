@@ -43,9 +43,10 @@ public class DateSupplier {
 
         // If the system clock is set back between reading t0 and this read, the first message
         // prints. Equal or later values select the other two branches.
-        if (System.currentTimeMillis() < t0) {
+        long now = System.currentTimeMillis();
+        if (now < t0) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == t0) {
+        } else if (now == t0) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

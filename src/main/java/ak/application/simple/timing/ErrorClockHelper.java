@@ -44,12 +44,13 @@ public class ErrorClockHelper {
     }
 
     void validateClock() {
-        // The equality test reads the clock again, so a reference of 3000 with reads of 3000 then
-        // 3001 prints the forward line, not standstill.
+        // The equality test reuses the same read, so a reference of 3000 with a read of 3000
+        // prints standstill, and a read of 3001 prints the forward line.
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -51,11 +51,12 @@ public class FaultActivity extends Activity {
         // 1. 准备数据
         long tick1 = System.currentTimeMillis();
 
-        // Every condition makes its own clock read, so the result reflects up to three readings.
+        // Both conditions share one clock read, so the result reflects exactly two readings.
         // The first branch fires only if the system time moves back after tick1.
-        if (System.currentTimeMillis() < tick1) {
+        long now = System.currentTimeMillis();
+        if (now < tick1) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == tick1) {
+        } else if (now == tick1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -58,9 +58,10 @@ public class Greeter {
         long start = System.currentTimeMillis();
         // This branch runs only if the wall clock moves backward between reads, because
         // currentTimeMillis follows system time.
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -69,9 +70,10 @@ public class Greeter {
 
     void checkClockOrder(){
         long start = System.currentTimeMillis();
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -54,11 +54,12 @@ public class GreetingProbe {
 
     void checkClockOrder(){
         long start = System.currentTimeMillis();
-        // Up to three clock readings are taken, and the message depends on both later readings
-        // rather than on a single elapsed value.
-        if( System.currentTimeMillis() < start){
+        // Two clock readings are taken, and the message depends on the one later reading,
+        // which both tests compare with start.
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -75,9 +76,10 @@ public class GreetingProbe {
 
     void checkClockDrift(){
         long start = System.currentTimeMillis();
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -39,11 +39,12 @@ public class GreetingUtil {
         // 1. 准备数据
         long refTime = System.currentTimeMillis();
 
-        // refTime is compared with fresh readings, so the equal branch means a later read landed
+        // refTime is compared with a fresh reading, so the equal branch means the later read landed
         // in the same millisecond as refTime.
-        if (System.currentTimeMillis() < refTime) {
+        long now = System.currentTimeMillis();
+        if (now < refTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == refTime) {
+        } else if (now == refTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -50,11 +50,12 @@ public class HelloActivity extends Activity {
 
     void checkClockOrder(){
         long start = System.currentTimeMillis();
-        // With start 2000 and second and third reads of 2001, neither the less-than test nor the
+        // With start 2000 and a second read of 2001, neither the less-than test nor the
         // equality test holds, so the forward message prints.
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -1,6 +1,6 @@
 /*
  * Four static methods print Hello. The class also holds two methods that always throw a wrapped
- * exception, and one that compares a saved wall-clock reading with later readings and prints the
+ * exception, and one that compares a saved wall-clock reading with a later reading and prints the
  * result. The rest are two empty ten-step loops and two Date factories, and nothing is shared
  * among them.
  */
@@ -37,14 +37,15 @@ public class HelloPrinter {
         long refTime = System.currentTimeMillis();
 
         // 2. Check for time anomalies
-        if (System.currentTimeMillis() < refTime) {
+        long now = System.currentTimeMillis();
+        if (now < refTime) {
             // Reached only if the system clock is set back after refTime was read.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == refTime) {
+        } else if (now == refTime) {
             System.out.println("Time stood still!");
         } else {
-            // Reached when neither later read matched or undercut refTime, for example refTime 500
-            // with later reads of 501.
+            // Reached when the later read neither matched nor undercut refTime, for example refTime
+            // 500 with a later read of 501.
             System.out.println("Ok, time still moving forward");
         }
     }

@@ -49,11 +49,12 @@ public class ProbeActivity extends Activity {
 
     void checkClockDrift(){
         long start = System.currentTimeMillis();
-        // Three separate clock reads decide the message, so the outcome reflects whichever
+        // Two separate clock reads decide the message, so the outcome reflects whichever
         // readings happened rather than one fixed interval.
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -74,9 +75,10 @@ public class ProbeActivity extends Activity {
 
     void checkClockStill(){
         long start = System.currentTimeMillis();
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

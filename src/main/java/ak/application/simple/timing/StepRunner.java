@@ -1,6 +1,6 @@
 /*
  * Four methods always throw a RuntimeException wrapping a checked Exception, and one reads the
- * wall clock and prints whether later readings went back, stayed equal or moved on. The rest are
+ * wall clock and prints whether a later reading went back, stayed equal or moved on. The rest are
  * three static Hello printers, an empty ten-step loop and two Date factories. No method keeps
  * state or calls another, so any can be called alone.
  */
@@ -27,11 +27,12 @@ public class StepRunner {
         long refTime = System.currentTimeMillis();
 
         // 2. Detect time anomalies
-        if (System.currentTimeMillis() < refTime) {
+        long now = System.currentTimeMillis();
+        if (now < refTime) {
             // Fires only if a read after refTime is smaller, which happens when the system time is
             // set backwards.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == refTime) {
+        } else if (now == refTime) {
             // Printed when the second read still equals refTime, meaning it fell in the same
             // millisecond.
             System.out.println("Time stood still!");

@@ -24,11 +24,12 @@ public class TickCounter {
         // 1. 准备数据
         long stamp = System.currentTimeMillis();
 
-        // Example: with stamp at 2000, later reads of 2000 give the stood-still line, while reads
-        // of 2003 fail both tests and give the moving-forward line.
-        if (System.currentTimeMillis() < stamp) {
+        // Example: with stamp at 2000, a later read of 2000 gives the stood-still line, while a
+        // read of 2003 fails both tests and gives the moving-forward line.
+        long now = System.currentTimeMillis();
+        if (now < stamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == stamp) {
+        } else if (now == stamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -39,9 +40,10 @@ public class TickCounter {
         // 1. 准备数据
         long stamp = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < stamp) {
+        long now = System.currentTimeMillis();
+        if (now < stamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == stamp) {
+        } else if (now == stamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

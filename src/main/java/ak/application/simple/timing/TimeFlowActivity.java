@@ -20,13 +20,14 @@ import java.util.Date;
 public class TimeFlowActivity extends Activity {
     
     void checkTimeFlow() {
-        // The equality test below takes a third clock reading. Example: with reference 5000, later
-        // reads of 5000 and 5000 print the standstill line, and a later read of 5001 prints the
+        // The equality test below reuses the second clock reading. Example: with reference 5000, a
+        // later read of 5000 prints the standstill line, and a later read of 5001 prints the
         // forward line. Only a wall clock set back between reads prints the first line.
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -35,9 +36,10 @@ public class TimeFlowActivity extends Activity {
 
     void verifyTimeFlow() {
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,9 +73,10 @@ public class TimeFlowActivity extends Activity {
     
     void reportTimeFlow() {
             long reference = System.currentTimeMillis();
-            if (System.currentTimeMillis() < reference) {
+            long now = System.currentTimeMillis();
+            if (now < reference) {
                 System.out.println("Time travelling, woo hoo!");
-            } else if (System.currentTimeMillis() == reference) {
+            } else if (now == reference) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");

@@ -21,12 +21,13 @@ public class TimeOrderActivity extends Activity {
 
     void compareTimeOrder() {
             // Example: a reference of 7000 and a second read of 6999, with the wall clock set
-            // back, print the time-travel line. A second and third read of 7000 print standstill,
+            // back, print the time-travel line. A second read of 7000 prints standstill,
             // and anything later prints forward.
             long reference = System.currentTimeMillis();
-            if (System.currentTimeMillis() < reference) {
+            long now = System.currentTimeMillis();
+            if (now < reference) {
                 System.out.println("Time travelling, woo hoo!");
-            } else if (System.currentTimeMillis() == reference) {
+            } else if (now == reference) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -53,9 +54,10 @@ public class TimeOrderActivity extends Activity {
 
     void inspectTimeOrder() {
             long reference = System.currentTimeMillis();
-            if (System.currentTimeMillis() < reference) {
+            long now = System.currentTimeMillis();
+            if (now < reference) {
                 System.out.println("Time travelling, woo hoo!");
-            } else if (System.currentTimeMillis() == reference) {
+            } else if (now == reference) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");
@@ -72,9 +74,10 @@ public class TimeOrderActivity extends Activity {
     
     void examineTimeOrder() {
             long reference = System.currentTimeMillis();
-            if (System.currentTimeMillis() < reference) {
+            long now = System.currentTimeMillis();
+            if (now < reference) {
                 System.out.println("Time travelling, woo hoo!");
-            } else if (System.currentTimeMillis() == reference) {
+            } else if (now == reference) {
                 System.out.println("Time stood still!");
             } else {
                 System.out.println("Ok, time still moving forward");

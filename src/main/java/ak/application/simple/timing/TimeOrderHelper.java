@@ -26,12 +26,13 @@ public class TimeOrderHelper {
     }
 
     void logTimeOrder() {
-        // This is compared with a second reading, and the equality branch reads the clock a third
-        // time, so equal first and second reads can still print the forward line.
+        // This is compared with a second reading, and the equality branch reuses that reading, so
+        // equal first and second reads always print the standstill line.
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -48,9 +49,10 @@ public class TimeOrderHelper {
 
     void printTimeOrder() {
         long reference = System.currentTimeMillis();
-        if (System.currentTimeMillis() < reference) {
+        long now = System.currentTimeMillis();
+        if (now < reference) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == reference) {
+        } else if (now == reference) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

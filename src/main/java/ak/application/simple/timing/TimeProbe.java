@@ -1,5 +1,5 @@
 /*
- * Four methods each save a wall-clock reading and compare it with later readings to print whether
+ * Four methods each save a wall-clock reading and compare it with a later reading to print whether
  * time went back, stood still or moved on. Two always throw a RuntimeException wrapping a checked
  * Exception. The rest are two Date factories and three ten-step empty loops. No fields are shared,
  * so every method runs alone and in any order.
@@ -12,12 +12,13 @@ public class TimeProbe {
     void probeClockTick() {
         long clockTick = System.currentTimeMillis();
 
-        // Each branch condition reads the clock again. For example, with clockTick at 1000, a
-        // first read of 1000 fails the less-than test and a second read of 1001 fails equality, so
+        // Both branch conditions share one new reading. For example, with clockTick at 1000, a
+        // read of 1000 fails the less-than test and passes equality; a read of 1001 fails both, so
         // the moving-forward line prints.
-        if (System.currentTimeMillis() < clockTick) {
+        long now = System.currentTimeMillis();
+        if (now < clockTick) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockTick) {
+        } else if (now == clockTick) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -47,9 +48,10 @@ public class TimeProbe {
 
         // Uses the same three-way test as probeClockTick. Only a system time set backwards after
         // clockDelta is read reaches the first branch.
-        if (System.currentTimeMillis() < clockDelta) {
+        long now = System.currentTimeMillis();
+        if (now < clockDelta) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockDelta) {
+        } else if (now == clockDelta) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -59,9 +61,10 @@ public class TimeProbe {
     void probeClockOffset() {
         long clockOffset = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < clockOffset) {
+        long now = System.currentTimeMillis();
+        if (now < clockOffset) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockOffset) {
+        } else if (now == clockOffset) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,9 +74,10 @@ public class TimeProbe {
     void probeClockGap() {
         long clockGap = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < clockGap) {
+        long now = System.currentTimeMillis();
+        if (now < clockGap) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == clockGap) {
+        } else if (now == clockGap) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

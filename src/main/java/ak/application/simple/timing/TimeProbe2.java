@@ -39,12 +39,13 @@ public class TimeProbe2 {
 
     void checkClockStill(){
         long start = System.currentTimeMillis();
-        // Every test reads the clock again. With start 1000, a second read of 1000 fails this
-        // test; a third read of 1001 then makes the equality test false, so the forward message
-        // prints.
-        if( System.currentTimeMillis() < start){
+        // Both tests share one new reading. With start 1000, a second read of 1000 fails this
+        // test and passes equality; a second read of 1001 makes both tests false, so the forward
+        // message prints.
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -53,9 +54,10 @@ public class TimeProbe2 {
 
     void checkClockOrder(){
         long start = System.currentTimeMillis();
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -64,9 +66,10 @@ public class TimeProbe2 {
 
     void checkClockDrift(){
         long start = System.currentTimeMillis();
-        if( System.currentTimeMillis() < start){
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

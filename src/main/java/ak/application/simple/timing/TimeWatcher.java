@@ -1,6 +1,6 @@
 /*
  * Two methods always throw a wrapped checked Exception, and one compares a saved wall-clock
- * reading with fresh readings and prints the outcome. The rest are four static Hello printers,
+ * reading with a fresh reading and prints the outcome. The rest are four static Hello printers,
  * three Date factories and an empty ten-step loop, and no fields are shared among them.
  */
 package ak.application.simple.timing;
@@ -36,10 +36,11 @@ public class TimeWatcher {
         long refTime = System.currentTimeMillis();
 
         // 2. 检查时间异常
-        if (System.currentTimeMillis() < refTime) {
+        long now = System.currentTimeMillis();
+        if (now < refTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == refTime) {
-            // Reached when the less-than read did not go back and a new read equals refTime, for
+        } else if (now == refTime) {
+            // Reached when the one new read did not go back and also equals refTime, for
             // example both at 7000.
             System.out.println("Time stood still!");
         } else {

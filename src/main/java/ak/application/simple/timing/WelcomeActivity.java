@@ -68,12 +68,13 @@ public class WelcomeActivity extends Activity {
 
     void checkClockOrder(){
         long start = System.currentTimeMillis();
-        // Because the equality test takes a fresh reading, a clock tick between the second and
-        // third reads sends control to the forward branch even though the second reading matched
-        // start.
-        if( System.currentTimeMillis() < start){
+        // Because the equality test reuses the second reading, a second reading that matched start
+        // always prints the standstill line; only a clock tick after start sends control to the
+        // forward branch.
+        long now = System.currentTimeMillis();
+        if( now < start){
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start){
+        } else if (now == start){
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -19,15 +19,16 @@ import java.util.Date;
 public class ClockCheckActivity extends Activity {
 
     /**
-     * The baseline is read once, and each comparison reads the clock again. With baseline 1000, a
-     * first re-read of 1000 fails the less-than test, and a second re-read of 1001 fails the
-     * equality test, so it prints the forward message.
+     * The baseline is read once, and both comparisons share one new reading. With baseline 1000, a
+     * re-read of 1000 fails the less-than test and passes the equality test, while a re-read of
+     * 1001 fails both tests, so it prints the forward message.
      */
     void checkClockDirection() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +58,10 @@ public class ClockCheckActivity extends Activity {
 
     void compareClockTimes() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,9 +70,10 @@ public class ClockCheckActivity extends Activity {
 
     void verifyClockFlow() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -79,9 +82,10 @@ public class ClockCheckActivity extends Activity {
 
     void testClockOrder() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

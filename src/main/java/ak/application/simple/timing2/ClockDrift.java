@@ -8,29 +8,31 @@ package ak.application.simple.timing2;
 public class ClockDrift {
 
     void checkClockMonotonic() {
-        // earlier is read once, and each test reads the clock again, so the equality test compares
-        // a third reading rather than the one the less-than test saw.
+        // earlier is read once, and the clock is read once more for both tests, so the equality
+        // test compares the same reading that the less-than test saw.
         long earlier = System.currentTimeMillis();
-        if (System.currentTimeMillis() < earlier) {
+        long now = System.currentTimeMillis();
+        if (now < earlier) {
             // Reached only if the wall clock is set back between the reads, e.g. earlier 4000 and
             // the next read 3500.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == earlier) {
-            // Requires the third read to equal earlier, e.g. 4000, 4000, 4000 within one
+        } else if (now == earlier) {
+            // Requires the second read to equal earlier, e.g. 4000, 4000 within one
             // millisecond.
             System.out.println("Time stood still!");
         } else {
-            // A second read of 4000 with a third of 4001 lands here, even though no time passed
-            // between the first two reads.
+            // A second read of 4001 lands here, because time passed between the two
+            // reads.
             System.out.println("Ok, time still moving forward");
         }
     }
 
     void verifyClockMonotonic() {
         long earlier = System.currentTimeMillis();
-        if (System.currentTimeMillis() < earlier) {
+        long now = System.currentTimeMillis();
+        if (now < earlier) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == earlier) {
+        } else if (now == earlier) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,9 +73,10 @@ public class ClockDrift {
 
     void auditClockMonotonic() {
         long earlier = System.currentTimeMillis();
-        if (System.currentTimeMillis() < earlier) {
+        long now = System.currentTimeMillis();
+        if (now < earlier) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == earlier) {
+        } else if (now == earlier) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -101,13 +104,14 @@ public class ClockDrift {
     }
 
     /**
-     * Follows the same three-read sequence and messages as checkClockMonotonic.
+     * Follows the same two-read sequence and messages as checkClockMonotonic.
      */
     void compareClockReadings() {
         long earlier = System.currentTimeMillis();
-        if (System.currentTimeMillis() < earlier) {
+        long now = System.currentTimeMillis();
+        if (now < earlier) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == earlier) {
+        } else if (now == earlier) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

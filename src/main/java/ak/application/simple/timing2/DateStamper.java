@@ -10,11 +10,12 @@ import java.util.Date;
 public class DateStamper {
 
     void checkClockMonotonic() {
-        // Later tests read the clock again instead of reusing a second value.
+        // Both tests reuse a second value instead of reading the clock again.
         long tick = System.currentTimeMillis();
-        if (System.currentTimeMillis() < tick) {
+        long now = System.currentTimeMillis();
+        if (now < tick) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == tick) {
+        } else if (now == tick) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -10,16 +10,17 @@ import java.util.Date;
 public class ElapsedTimer {
 
     void verifyClockMonotonic() {
-        // The first reading is the reference, and each following comparison takes its own new
+        // The first reading is the reference, and both following comparisons share one new
         // reading.
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
-            // The default when neither branch matched: the second read was not earlier and the
-            // third differed from the baseline, e.g. 2000, 2000, 2001.
+            // The default when neither branch matched: the second read was not earlier and it
+            // differed from the baseline, e.g. 2000, 2001.
             System.out.println("Ok, time still moving forward");
         }
     }
@@ -33,9 +34,10 @@ public class ElapsedTimer {
 
     void checkClockMonotonic() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) {
+        long now = System.currentTimeMillis();
+        if (now < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == baseline) {
+        } else if (now == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -41,11 +41,12 @@ public class ExceptionRelay {
     }
 
     void checkClockMonotonic() {
-        // Up to three readings: start, one for the less-than test and one for the equality test.
+        // Two readings: start, and one shared by the less-than test and the equality test.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

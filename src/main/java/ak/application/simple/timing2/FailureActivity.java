@@ -54,13 +54,14 @@ public class FailureActivity extends Activity {
     }
 
     /**
-     * Only the first read is stored; both comparisons take new readings.
+     * The first read is the baseline; both comparisons share one new reading.
      */
     void checkClockDirection() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -28,14 +28,15 @@ public class GreetingActivity extends Activity {
     }
 
     /**
-     * With baseline 2000, re-reads of 2000 then 2000 print "Time stood still!", while re-reads of
-     * 2000 then 2001 print the forward message.
+     * With baseline 2000, a re-read of 2000 prints "Time stood still!", while a re-read of
+     * 2001 prints the forward message.
      */
     void checkClockDirection() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,9 +55,10 @@ public class GreetingActivity extends Activity {
 
     void compareClockTimes() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -10,11 +10,12 @@ import java.util.Date;
 public class GreetingPrinter {
 
     void checkClockMonotonic() {
-        // first is the baseline, and each comparison fetches a new reading.
+        // first is the baseline, and both comparisons share one new reading.
         long first = System.currentTimeMillis();
-        if (System.currentTimeMillis() < first) {
+        long now = System.currentTimeMillis();
+        if (now < first) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == first) {
+        } else if (now == first) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

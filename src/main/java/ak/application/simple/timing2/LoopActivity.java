@@ -20,14 +20,15 @@ import java.util.Date;
 public class LoopActivity extends Activity {
 
     /**
-     * Each comparison takes its own reading. With baseline 100 and a first re-read of 99, the
+     * Both comparisons share one new reading. With baseline 100 and a re-read of 99, the
      * first test passes and "Time travelling, woo hoo!" prints.
      */
     void checkClockDirection() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -36,9 +37,10 @@ public class LoopActivity extends Activity {
 
     void compareClockTimes() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,9 +59,10 @@ public class LoopActivity extends Activity {
 
     void verifyClockFlow() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -28,14 +28,15 @@ public class LoopRunner {
     }
 
     void checkClockMonotonic() {
-        // start is fixed at the first read, while the tests below take a second and possibly a
-        // third reading.
+        // start is fixed at the first read, while the tests below both use a single second
+        // reading.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             // Only a wall-clock reset between reads makes the new reading smaller, e.g. start 9000
             // and a read of 8000.
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -44,9 +45,10 @@ public class LoopRunner {
 
     void verifyClockMonotonic() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

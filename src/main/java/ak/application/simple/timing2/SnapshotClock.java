@@ -10,11 +10,12 @@ import java.util.Date;
 public class SnapshotClock {
 
     void checkClockMonotonic() {
-        // start is the baseline, and each comparison that follows reads the clock again.
+        // start is the baseline, and the comparisons that follow share one more clock reading.
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) {
+        long now = System.currentTimeMillis();
+        if (now < start) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == start) {
+        } else if (now == start) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

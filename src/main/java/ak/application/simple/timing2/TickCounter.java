@@ -25,25 +25,27 @@ public class TickCounter {
     }
 
     void checkClockMonotonic() {
-        // tick holds the reference reading, and the comparisons below each fetch a new one.
+        // tick holds the reference reading, and the comparisons below share a single new one.
         long tick = System.currentTimeMillis();
-        if (System.currentTimeMillis() < tick) {
+        long now = System.currentTimeMillis();
+        if (now < tick) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == tick) {
-            // Needs two more readings equal to tick, so a millisecond boundary crossed between
-            // them sends control to the else even when the first comparison saw equality.
+        } else if (now == tick) {
+            // Needs the one new reading to equal tick, so a millisecond boundary crossed between
+            // the two reads sends control to the else instead.
             System.out.println("Time stood still!");
         } else {
-            // Prints whenever time advanced by the third read, e.g. tick 700, then 700 and 701.
+            // Prints whenever time advanced by the second read, e.g. tick 700, then 701.
             System.out.println("Ok, time still moving forward");
         }
     }
 
     void verifyClockMonotonic() {
         long tick = System.currentTimeMillis();
-        if (System.currentTimeMillis() < tick) {
+        long now = System.currentTimeMillis();
+        if (now < tick) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == tick) {
+        } else if (now == tick) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

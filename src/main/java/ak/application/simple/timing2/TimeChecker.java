@@ -26,9 +26,10 @@ public class TimeChecker {
      */
     void checkClockDirection() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -37,9 +38,10 @@ public class TimeChecker {
 
     void verifyClockFlow() {
         long startStamp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startStamp) {
+        long now = System.currentTimeMillis();
+        if (now < startStamp) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == startStamp) {
+        } else if (now == startStamp) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -11,12 +11,13 @@ public class TimeChecker2 {
 
 	void reportTime1() {
 		long time = System.currentTimeMillis();
-		// Each condition reads the clock again, so the equality test compares against a third
-		// reading. For example, time 1000, second read 1000 and third read 1001 prints the forward
-		// message.
-		if (System.currentTimeMillis() < time) {
+		// Both conditions share one new reading, so the equality test compares against the second
+		// reading. For example, time 1000 with a second read of 1000 prints "stood still", and a
+		// second read of 1001 prints the forward message.
+		long now = System.currentTimeMillis();
+		if (now < time) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == time) {
+		} else if (now == time) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -25,9 +26,10 @@ public class TimeChecker2 {
 
 	void reportTime2() {
 		long time = System.currentTimeMillis();
-		if (System.currentTimeMillis() < time) {
+		long now = System.currentTimeMillis();
+		if (now < time) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == time) {
+		} else if (now == time) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");
@@ -36,9 +38,10 @@ public class TimeChecker2 {
 
 	void reportTime3() {
 		long time = System.currentTimeMillis();
-		if (System.currentTimeMillis() < time) {
+		long now = System.currentTimeMillis();
+		if (now < time) {
 			System.out.println("Time travelling, woo hoo!");
-		} else if (System.currentTimeMillis() == time) {
+		} else if (now == time) {
 			System.out.println("Time stood still!");
 		} else {
 			System.out.println("Ok, time still moving forward");

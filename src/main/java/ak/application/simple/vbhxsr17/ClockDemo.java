@@ -18,11 +18,12 @@ public class ClockDemo
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
@@ -52,11 +53,12 @@ public class ClockDemo
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
@@ -70,11 +72,12 @@ public class ClockDemo
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
@@ -88,11 +91,12 @@ public class ClockDemo
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }

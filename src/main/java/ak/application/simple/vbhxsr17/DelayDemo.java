@@ -1,7 +1,7 @@
 /*
- * Offers independent helpers: a clock probe that compares one saved millisecond reading with fresh
- * reads, two methods that always throw a wrapped checked Exception, static Hello printers, empty
- * loops and a Date factory. With no fields, no method depends on another or on call order.
+ * Offers independent helpers: a clock probe that compares one saved millisecond reading with a
+ * fresh read, two methods that always throw a wrapped checked Exception, static Hello printers,
+ * empty loops and a Date factory. With no fields, no method depends on another or on call order.
  */
 package ak.application.simple.vbhxsr17;
 
@@ -13,13 +13,14 @@ public class DelayDemo
     {
         long before = System.currentTimeMillis();
 
-        // Each branch test rereads the clock. With before = 70, a read of 70 and then 72 skips
+        // Both branch tests share one reread of the clock. With before = 70, a read of 72 skips
         // both tests and prints "moving forward".
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }

@@ -67,13 +67,14 @@ public class FailureDemo
     {
         long before = System.currentTimeMillis();
 
-        // Each test reads the clock again. With before = 1000, a first read of 1000 and a second
-        // read of 1001, neither test holds, so the last message prints.
-        if(System.currentTimeMillis() < before)
+        // Both tests share one new clock read. With before = 1000 and a read of
+        // 1001, neither test holds, so the last message prints.
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }

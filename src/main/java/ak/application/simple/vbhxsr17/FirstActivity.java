@@ -113,13 +113,14 @@ public class FirstActivity extends Activity
     {
         long before = System.currentTimeMillis();
 
-        // The clock is read again for each comparison. For example, before = 200, then a read of
-        // 200 and then 201, prints "moving forward".
-        if(System.currentTimeMillis() < before)
+        // The clock is read once more for both comparisons. For example, before = 200, then a read
+        // of 201, prints "moving forward".
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }

@@ -20,18 +20,19 @@ import java.util.Date;
 public class FrameActivity extends Activity
 {
     /**
-     * Saves one millisecond reading, then compares it with a new read for each test. Only a
+     * Saves one millisecond reading, then compares it with one new read in both tests. Only a
      * wall-clock rollback can print the time-travelling line.
      */
     void checkFrameTime()
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
@@ -61,13 +62,14 @@ public class FrameActivity extends Activity
     {
         long before = System.currentTimeMillis();
 
-        // With before = 300 and a first reread of 301, this test fails. The equal test then reads
-        // again, and a value of 301 sends control to "moving forward".
-        if(System.currentTimeMillis() < before)
+        // With before = 300 and a reread of 301, this test fails. The equal test then reuses that
+        // read, and the value 301 sends control to "moving forward".
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
@@ -93,11 +95,12 @@ public class FrameActivity extends Activity
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
@@ -111,11 +114,12 @@ public class FrameActivity extends Activity
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }

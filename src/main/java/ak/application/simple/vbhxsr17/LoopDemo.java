@@ -55,11 +55,12 @@ public class LoopDemo
 
         // A backward step shows up only if the wall clock is set back between reads. Two reads in
         // the same millisecond reach the equal branch instead.
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }

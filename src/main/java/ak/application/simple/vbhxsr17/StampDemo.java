@@ -43,11 +43,12 @@ public class StampDemo
 
         // This comes true only if the system clock goes back between reads, because
         // currentTimeMillis follows wall-clock time.
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }

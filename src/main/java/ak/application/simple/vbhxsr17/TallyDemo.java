@@ -1,6 +1,6 @@
 /*
  * Holds three clock-direction probes, four static methods that each print Hello, loops with empty
- * bodies and a Date factory. Each probe saves one reading, rereads the clock for every comparison,
+ * bodies and a Date factory. Each probe saves one reading, rereads the clock once for both tests,
  * and prints one of three messages. There are no fields, so calls are independent and can come in
  * any order.
  */
@@ -12,15 +12,16 @@ public class TallyDemo
 {
     void checkTallyOne()
     {
-        // This saved reading is the only value the later comparisons share. Each comparison takes
-        // its own new reading.
+        // This saved reading is compared by both later comparisons. Both comparisons use the same
+        // new reading.
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
@@ -34,11 +35,12 @@ public class TallyDemo
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
@@ -52,11 +54,12 @@ public class TallyDemo
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }

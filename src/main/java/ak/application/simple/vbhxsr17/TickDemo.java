@@ -1,8 +1,8 @@
 /*
  * Holds clock probes, static Hello printers, a loop helper and several methods that each return a
  * new Date. There are no fields, so each method stands alone and the methods can be called in any
- * order. The three probes share one pattern: save a timestamp, then reread the clock for each
- * comparison.
+ * order. The three probes share one pattern: save a timestamp, then reread the clock once for both
+ * comparisons.
  */
 package ak.application.simple.vbhxsr17;
 
@@ -14,13 +14,14 @@ public class TickDemo
     {
         long before = System.currentTimeMillis();
 
-        // The less-than test and the equal test use separate reads. A time gap between them can
-        // move the outcome from "stood still" to "moving forward".
-        if(System.currentTimeMillis() < before)
+        // The less-than test and the equal test use the same read. A time gap between it and
+        // before moves the outcome from "stood still" to "moving forward".
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
@@ -34,11 +35,12 @@ public class TickDemo
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
@@ -52,11 +54,12 @@ public class TickDemo
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }

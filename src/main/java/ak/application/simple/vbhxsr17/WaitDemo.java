@@ -43,11 +43,12 @@ public class WaitDemo
 
         // The clock is read again here. The saved value changes only the comparison, not which
         // reading is taken.
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }

@@ -30,12 +30,13 @@ public class WrapDemo
         long before = System.currentTimeMillis();
 
         // Example: with before = 5000, a read of 4999 after a wall-clock rollback prints the
-        // time-travelling message. Reads of 5000 and then 5000 print "stood still".
-        if(System.currentTimeMillis() < before)
+        // time-travelling message. A read of 5000 prints "stood still".
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
@@ -61,11 +62,12 @@ public class WrapDemo
     {
         long before = System.currentTimeMillis();
 
-        if(System.currentTimeMillis() < before)
+        long now = System.currentTimeMillis();
+        if(now < before)
         {
             System.out.println("Time travelling, woo hoo!");
         }
-        else if(System.currentTimeMillis() == before)
+        else if(now == before)
         {
             System.out.println("Time stood still!");
         }
