@@ -169,12 +169,12 @@ class VideoDetailActivity : BaseVBActivity<ActivityVideoDetailBinding, VideoDeta
             super.handleMessage(msg)
             when (msg.what) {
                 // Only the hint message code is handled; other codes are ignored.
-                nextTemplateWhat -> stopNextHintAnimation()
+                nextTemplateWhat -> playNextHintAnimation()
             }
         }
     }
 
-    private fun stopNextHintAnimation() {
+    private fun playNextHintAnimation() {
         // Reached only through the delayed hint message, 6000 ms after the hint was last shown.
         getBinding().lavNextTemplate.resumeAnimation()
     }
