@@ -17,8 +17,6 @@ class FragmentPagerAdapter(fm: FragmentManager) :
         notifyDataSetChanged()
     }
 
-    fun XspXTy(fragment: Fragment, title: CharSequence? = null) = addFragment(fragment, title)
-
     override fun getItem(position: Int): Fragment = fragments[position]
 
     /** Each fragment's own id, so that a pager rebuilt with new fragments shows them, not the old. */

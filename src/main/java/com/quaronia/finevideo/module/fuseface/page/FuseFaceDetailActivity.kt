@@ -73,7 +73,7 @@ class FuseFaceDetailActivity : BaseVBActivity<ActivityFuseFaceDetailBinding, Fus
         templateList.forEachIndexed { position, videoTemplateItem ->
             val item = videoTemplateItem
             val name = item.templateName ?: ""
-            pagerAdapter?.XspXTy(FuseFaceDetailFragment.newInstance(categoryName, templateSource, position)
+            pagerAdapter?.addFragment(FuseFaceDetailFragment.newInstance(categoryName, templateSource, position)
                 .also { it.setTemplateDetail(item.templateId, null) }, name)
         }
         binding.vpTemplateDetail.also {
