@@ -70,7 +70,7 @@ object FreeVipDialogManager {
         }
     }
 
-    /** A page's entry check: the detail flow's dialog or bubble for this page. */
+    /** A page's entry check: the detail flow's bubble (its dialog needs isDetail). */
     fun checkAndShow(activity: Activity, source: String) = showDetailPopup(activity, source)
 
     fun showPopup(activity: Activity, source: String) = showDetailPopup(activity, source)

@@ -605,8 +605,8 @@ class SubShootCaptureActivity : BaseVBActivity<ActivitySubstituteCameraBinding, 
 
     override fun onPause() {
         super.onPause()
-        // An active recording is paused when the activity pauses. onResume does not call
-        // resumeRecording, so resuming is left to the Paused branch of ivStart.
+        // An active recording is paused when the activity pauses; onResume's resumeOrStartPreview
+        // resumes it.
         if (viewModel.previewStarted && viewModel.isRecording()) {
             viewModel.pauseRecording()
         }
