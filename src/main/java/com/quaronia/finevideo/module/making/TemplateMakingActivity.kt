@@ -11,6 +11,7 @@ package com.quaronia.finevideo.module.making
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -31,6 +32,7 @@ import com.telmeno.core.base.common.ad.SceneAdRequest
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import java.io.File
 import java.util.concurrent.TimeUnit
 import unnamed.AdWorkerListener
 import unnamed.ImageLoader
@@ -228,11 +230,13 @@ class TemplateMakingActivity : BaseVBActivity<ActivityTemplateMakingBinding, Tem
             }
         }
 
-        // Same rule as the preview branch, but success goes to CompletedActivity.
+        // Same rule as the preview branch, but success goes to CompletedActivity and returns the
+        // result file to the screen that started this one for a result.
         viewModel.removeWatermarkLiveData.observe(this) {
             if (StringUtils.isNotEmpty(viewModel.resultPath)) {
                 viewModel.trackEvent("AI特效视频去水印成功")
                 CompletedActivity.start(this, viewModel.resultPath, viewModel.isFaceTemplate)
+                setResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(viewModel.resultPath))))
                 finish()
             } else {
                 val msg = "模板信息解析失败, 请返回重试~"

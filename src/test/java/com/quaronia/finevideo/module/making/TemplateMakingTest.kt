@@ -65,11 +65,12 @@ class TemplateMakingTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Starts the making screen with the starter and make-info the face detail screen hands it. */
-    private fun making(facePath: String, isVideo: Boolean): TemplateMakingActivity {
+    private fun making(facePath: String, isVideo: Boolean, removeWatermark: Boolean = false): TemplateMakingActivity {
         val info = FaceMakingInfo("t1", if (isVideo) "v1" else null, "https://cdn/t1.jpg", "model_1", "project_1",
             listOf("face_1"), listOf(facePath))
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        TemplateMakingActivity.start(caller, Gson().toJson(info), isVideo)
+        if (removeWatermark) TemplateMakingActivity.startForResult(caller, Gson().toJson(info), isVideo)
+        else TemplateMakingActivity.start(caller, Gson().toJson(info), isVideo)
         val intent = shadowOf(caller).nextStartedActivity
         return Robolectric.buildActivity(TemplateMakingActivity::class.java, intent).setup().get()
     }
@@ -118,6 +119,15 @@ class TemplateMakingTest {
         assertArrayEquals(face.readBytes(), File(result).readBytes())
         assertEquals("QueryVideoFaceFusionJob", backend.lastCloudHeader("X-TC-Action"))
         assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.cvv_video)!!.visibility)
+    }
+
+    @Test
+    fun aWatermarkRemovalOpensTheCompletedPageAndReturnsItsResult() {
+        val making = making(face.path, false, removeWatermark = true)
+        waitFor(step = Duration.ofSeconds(1)) { making.isFinishing }
+        val result = shadowOf(making).nextStartedActivity.getStringExtra(CompletedActivity.EXTRA_FILE_PATH)!!
+        assertEquals(Activity.RESULT_OK, shadowOf(making).resultCode)
+        assertEquals(result, shadowOf(making).resultIntent.data!!.path)
     }
 
     @Test
