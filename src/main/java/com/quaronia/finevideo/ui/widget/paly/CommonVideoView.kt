@@ -4,8 +4,9 @@
  * player's prepared, loading, first-frame and completion callbacks go to companion handlers that
  * apply mute mode and scaling, report the video size, set isCompleted and loop the video when no
  * completion listener is set. Callers prepare a source by URL or by auth, then drive start, pause,
- * replay and release, while the private dispatcher picks the next action from the player's current
- * state. Views looked up by id are kept in a map until the cache is cleared.
+ * replay and release, while a tap goes through the private dispatcher, which picks the next action
+ * from the player's current state and reports it to the PlayerListener. Views looked up by id
+ * are kept in a map until the cache is cleared.
  */
 package com.quaronia.finevideo.ui.widget.paly
 
@@ -76,6 +77,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun initialize() {
         initTextureView()
         initPlayer()
+        setOnClickListener { dispatchPlayState() }
 
     }
 
@@ -117,8 +119,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
 
-    // Toggles playback by state: Started pauses, Prepared or Paused starts, and Completed replays.
-    // Any other state, or a null player, does nothing.
+    // A tap toggles playback by state: Started pauses, Prepared or Paused starts, and Completed
+    // replays. Any other state, or a null player, does nothing.
     private fun dispatchPlayState() {
         when (player?.playerState) {
             IAliyunVodPlayer.PlayerState.Started -> {

@@ -82,6 +82,23 @@ class VideoViewsTest {
     }
 
     @Test
+    fun commonVideoViewTogglesOnATapAndReportsItByVideoId() {
+        val view = CommonVideoView(context)
+        view.playerListener = object : CommonVideoView.PlayerListener {
+            override fun onPlay(videoId: String) = events.plusAssign("play $videoId")
+            override fun onPause(videoId: String) = events.plusAssign("pause $videoId")
+            override fun onStop(videoId: String) = events.plusAssign("stop $videoId")
+        }
+        view.prepareByAuth(auth("v1"))
+        idle()
+        view.performClick()
+        assertEquals(true, view.isStarted())
+        view.performClick()
+        assertEquals(false, view.isPlaying())
+        assertEquals(listOf("play v1", "pause v1"), events)
+    }
+
+    @Test
     fun homeListPlayViewReportsTapsByVideoId() {
         val view = HomeListPlayView(context)
         view.setPlayerListener(recorder())
