@@ -1845,7 +1845,7 @@ object SensorsTracker {
             eventJSON.put("app_font_index", fontIndex)
             eventJSON.put("app_font_color", tmpFontColor)
             if (!TextUtils.isEmpty(bgColor)) {
-                eventJSON.put("app_font_color", fontColor)
+                eventJSON.put("app_bg_color", bgColor)
             }
             trackEvent(TrackEvents.BI_EVENT_NAME_APP_FONT_CHANGE, eventJSON)
         } catch (e: JSONException) {

@@ -76,6 +76,14 @@ class AgreementPurchaseTrackingTest {
     }
 
     @Test
+    fun aFontChangeSendsTheBackgroundColourBesideTheFontColour() {
+        SensorsTracker.appFontChange(1, "黑体", 0, null, "#000000")
+        val properties = SensorsDataAPI.sharedInstance().trackedEvents.last().getJSONObject("properties")
+        assertEquals("", properties.getString("app_font_color"))
+        assertEquals("#000000", properties.getString("app_bg_color"))
+    }
+
+    @Test
     fun firstStartListenerIsOneShotAndUnsetSharesLeaveOutTheValue() {
         SensorsTracker.trackFirstAppStart()
         SensorsDataAPI.sharedInstance().track("\$AppStart", null)
