@@ -58,8 +58,8 @@ object ChannelInfo {
 
     fun isDebugEnabled(): Boolean = isDebugBuild()
 
-    /** SettingActivity's switch stores "isTestMode" false for 测试环境 and true for 正式环境 (unset: 正式环境). */
-    fun isTestEnvironment(): Boolean = isDebugBuild() && !PreferenceStore.getBoolean(AppConstants.IS_TEST_MODE_KEY, true)
+    /** SettingActivity's switch stores "isTestMode" true for 测试环境 and false for 正式环境 (unset: 正式环境). */
+    fun isTestEnvironment(): Boolean = isDebugBuild() && PreferenceStore.getBoolean(AppConstants.IS_TEST_MODE_KEY)
 
     fun isNetworkAvailable(): Boolean = NetworkUtils.isConnected()
 }

@@ -233,12 +233,12 @@ class SettingActivity : BaseMvpActivity(), PersonEdContract.IView, View.OnClickL
                 when (which) {
                     0 -> {
                         showMessage("切换测试环境，杀掉App进程重启生效~", null)
-                        PreferenceStore.putBoolean("isTestMode", false)
+                        PreferenceStore.putBoolean("isTestMode", true)
                         tv_test_switcher.text = "测试环境"
                     }
                     1 -> {
                         showMessage("切换正式环境，杀掉App进程重启生效~", null)
-                        PreferenceStore.putBoolean("isTestMode", true)
+                        PreferenceStore.putBoolean("isTestMode", false)
                         tv_test_switcher.text = "正式环境"
                     }
                 }

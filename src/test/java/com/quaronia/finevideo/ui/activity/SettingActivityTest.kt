@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.AppConstants
 import unnamed.ChannelInfo
 import unnamed.PreferenceStore
 import unnamed.UserLoginHelper
@@ -79,11 +80,13 @@ class SettingActivityTest {
         val switcher = openFromMine().findViewById<TextView>(R.id.tv_test_switcher)!!
         switcher.performClick()
         latestAlert().listView.let { it.performItemClick(it.getChildAt(1), 1, 1) }
+        assertFalse(PreferenceStore.getBoolean(AppConstants.IS_TEST_MODE_KEY, true))
         assertFalse(ChannelInfo.isTestEnvironment())
         val reopened = openFromMine().findViewById<TextView>(R.id.tv_test_switcher)!!
         assertEquals("正式环境", reopened.text.toString())
         reopened.performClick()
         latestAlert().listView.let { it.performItemClick(it.getChildAt(0), 0, 0) }
+        assertTrue(PreferenceStore.getBoolean(AppConstants.IS_TEST_MODE_KEY))
         assertTrue(ChannelInfo.isTestEnvironment())
         assertEquals("测试环境", openFromMine().findViewById<TextView>(R.id.tv_test_switcher)!!.text.toString())
     }
