@@ -526,7 +526,8 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>(), View.OnClick
     }
 
     /**
-     * Agreeing exits the whole app; declining only closes the update dialog.
+     * The update dialog's cancel: it passes true for a forced update, which exits the whole app;
+     * otherwise only the update dialog closes.
      */
     override fun onPrivacyResult(agree: Boolean) {
         if (agree) {
